@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.DetachSafeTextView;
+
+/**
+ * Holds a preview container with its image and DetachSafeTextView text. The container is also kept
+ * as a field.
+ */
+public final class ConstraintImageBinding {
+  @NonNull
+  public final ConstraintLayout previewView;
+
+  @NonNull
+  public final ImageView previewImage;
+
+  @NonNull
+  public final DetachSafeTextView previewText;
+
+  public ConstraintImageBinding(@NonNull ConstraintLayout previewView,
+      @NonNull ImageView previewImage, @NonNull DetachSafeTextView previewText) {
+    this.previewView = previewView;
+    this.previewImage = previewImage;
+    this.previewText = previewText;
+  }
+}

@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import app.ui.DetachSafeTextView;
+
+/**
+ * Holds a preview image with its DetachSafeTextView caption; both fields are final.
+ */
+public final class ImageOverlayBinding {
+  @NonNull
+  public final ImageView previewImage;
+
+  @NonNull
+  public final DetachSafeTextView previewText;
+
+  public ImageOverlayBinding(@NonNull ImageView previewImage,
+      @NonNull DetachSafeTextView previewText) {
+    this.previewImage = previewImage;
+    this.previewText = previewText;
+  }
+}

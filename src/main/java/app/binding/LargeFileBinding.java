@@ -1,0 +1,57 @@
+package app.binding;
+
+import panel.ActionPanelView;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Holds the large-file list screen: toolbar, subtitle, description, a placeholder label, and the
+ * list in an action panel with a Lottie animation.
+ */
+public final class LargeFileBinding {
+  @NonNull
+  public final LottieAnimationView animationView;
+
+  @NonNull
+  public final TextView descText;
+
+  @NonNull
+  public final ActionPanelView recyclerPanel;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final Toolbar topToolbar;
+
+  @NonNull
+  public final TextView txtPlacehoder;
+
+  @NonNull
+  public final TextView txtSubtitle;
+
+  /**
+   * Three of the seven parameters are TextView, so argument order must follow this signature
+   * exactly.
+   */
+  public LargeFileBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LottieAnimationView animationView, @NonNull TextView descText,
+      @NonNull ActionPanelView recyclerPanel, @NonNull RecyclerView recyclerView,
+      @NonNull Toolbar topToolbar, @NonNull TextView txtPlacehoder,
+      @NonNull TextView txtSubtitle) {
+    this.animationView = animationView;
+    this.descText = descText;
+    this.recyclerPanel = recyclerPanel;
+    this.recyclerView = recyclerView;
+    this.topToolbar = topToolbar;
+    this.txtPlacehoder = txtPlacehoder;
+    this.txtSubtitle = txtSubtitle;
+  }
+}

@@ -1,0 +1,56 @@
+package app.file.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup;
+
+import java.util.List;
+
+import quickadapter.BaseExpandableAdapter;
+
+import node.FileBean;
+
+public final class FreeUpSpaceAdapter
+    extends BaseExpandableAdapter {
+    public final FileGroupProvider groupProvider = new FileGroupProvider();
+    public SelectionListener listener;
+
+    /**
+     * Row clicks send the "expand_collapse" payload, which FileGroupProvider handles by only
+     * rotating the arrow.
+     */
+    public FreeUpSpaceAdapter() {
+        this.itemTypes.add(2000);
+        registerProvider(this.groupProvider);
+        registerProvider(new FileItemProvider());
+        // 点击条目时展开或收起分组
+        this.onItemClickListener = (adapter, view, position) ->
+            expandOrCollapse(position, true, true, "expand_collapse");
+    }
+
+    @Override
+    public final int getItemViewType(int index, @NonNull List data) {
+        // Groups use type 2000, matching FileGroupProvider.getItemType. Every other node uses
+        // 2001.
+        if((FileBean) data.get(index) instanceof FileInfoGroup) {
+            return 2000;
+        }
+        return 2001;
+    }
+
+    public interface SelectionListener {
+        /**
+         * 当组被选中/取消选中时回调
+         * @param group 组数据
+         * @param selected 是否被选中
+         * @param sizeDelta 大小变化量（可正可负）
+         */
+        void onGroupSelected(FileInfoGroup group, boolean selected, long sizeDelta);
+
+        /**
+         * 当子项被选中/取消选中时回调
+         * @param child 子项数据
+         */
+        void onChildSelected(FileBean child);
+    }
+}
