@@ -11,14 +11,14 @@ import app.ui.DetachSafeTextView;
  */
 public final class ImageOverlayBinding {
   @NonNull
-  public final ImageView previewImage;
+  public final ImageView imageView;
 
   @NonNull
-  public final DetachSafeTextView previewText;
+  public final DetachSafeTextView infoBar;
 
   public ImageOverlayBinding(@NonNull ImageView previewImage,
       @NonNull DetachSafeTextView previewText) {
-    this.previewImage = previewImage;
-    this.previewText = previewText;
+    this.imageView = previewImage;
+    this.infoBar = previewText;
   }
 }

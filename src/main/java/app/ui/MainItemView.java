@@ -13,7 +13,7 @@ import app.binding.ImageOverlayBinding;
 
 import com.game.fast.recycle.master.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one icon and one text, chosen by an integer type from the first MainItemView attribute or
@@ -37,10 +37,10 @@ public class MainItemView extends LinearLayout {
         // missingId always holds the id being looked up, so the final throw names the first view
         // not found.
         int missingId = 2131362302;
-        ImageView imageView = (ImageView) a_2.a(2131362302, this);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(this, 2131362302);
         if (imageView != null) {
             missingId = 2131362304;
-            DetachSafeTextView infoBar = (DetachSafeTextView) a_2.a(2131362304, this);
+            DetachSafeTextView infoBar = (DetachSafeTextView) ViewBindings.findChildViewById(this, 2131362304);
             if (infoBar != null) {
                 // binding is final, so every path either assigns it or throws. It must be set
                 // before setViewType reads it.
