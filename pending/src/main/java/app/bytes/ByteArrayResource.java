@@ -2,15 +2,15 @@ package app.bytes;
 
 import androidx.annotation.NonNull;
 
-import n7.l_2;
+import com.bumptech.glide.util.Preconditions;
 
-import t6.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] bytes;
 
     public ByteArrayResource(byte[] bytes) {
-        l_2.b(bytes);
+        Preconditions.checkNotNull(bytes);
         this.bytes = bytes;
     }
 
@@ -26,7 +26,7 @@ public final class ByteArrayResource implements Resource<byte[]> {
 
     @Override // t6.Resource
     @NonNull
-    public final Object get() {
+    public final byte[] get() {
         return this.bytes;
     }
 

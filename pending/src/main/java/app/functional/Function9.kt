@@ -1,6 +1,6 @@
 package app.functional
 
-import pi.KFunctionDelegate
+import kotlin.Function as KFunctionDelegate
 
 /**
  * A function that takes 9 arguments.

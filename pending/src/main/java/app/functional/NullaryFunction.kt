@@ -1,6 +1,6 @@
 package app.functional
 
-import pi.KFunctionDelegate
+import kotlin.Function as KFunctionDelegate
 
 /**
  * Zero-argument form, where invoke takes nothing and returns R.

@@ -1,7 +1,7 @@
 package app.functional
 
 import android.database.sqlite.SQLiteCursor
-import pi.KFunctionDelegate
+import kotlin.Function as KFunctionDelegate
 
 /**
  * A function that takes four arguments.

@@ -4,18 +4,18 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import dk.d0_2;
-import dk.f_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import tj.g0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Both converters use the adapter Gson returns for the exact target type.
  */
-public final class GsonConverterFactory extends f_2.a_2 {
+public final class GsonConverterFactory extends Converter.Factory {
 
     public final Gson gson;
 
@@ -24,7 +24,7 @@ public final class GsonConverterFactory extends f_2.a_2 {
     }
 
     @Override
-    public f_2 a(Type type) {
+    public Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonTypeConverter<>(gson, adapter);
     }
@@ -33,8 +33,8 @@ public final class GsonConverterFactory extends f_2.a_2 {
      * Annotations and owner are ignored; only the type decides the adapter.
      */
     @Override
-    public f_2<g0_2, ?> b(
-            Type type, Annotation[] parameterAnnotations, d0_2 owner) {
+    public Converter<ResponseBody, ?> responseBodyConverter(
+            Type type, Annotation[] parameterAnnotations, Retrofit owner) {
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonResponseBodyConverter<>(gson, adapter);
     }

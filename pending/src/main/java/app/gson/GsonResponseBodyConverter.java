@@ -6,14 +6,14 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
-import dk.f_2;
+import retrofit2.Converter;
 
 import java.io.IOException;
 import java.io.Reader;
 
-import tj.g0_2;
+import okhttp3.ResponseBody;
 
-public final class GsonResponseBodyConverter<T> implements f_2<g0_2, T> {
+public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
 
     public final Gson gson;
     public final TypeAdapter<T> adapter;
@@ -24,7 +24,7 @@ public final class GsonResponseBodyConverter<T> implements f_2<g0_2, T> {
     }
 
     @Override
-    public T c(g0_2 value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
         Reader reader = value.charStream();
         JsonReader json = gson.newJsonReader(reader);
         try {

@@ -1,5 +1,6 @@
 package glide.module;
 
+import com.bumptech.glide.module.GlideModule;
 import java.lang.reflect.InvocationTargetException;
 
 /**

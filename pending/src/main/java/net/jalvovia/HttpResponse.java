@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
-import util.Logger;
+import com.airbnb.lottie.utils.Logger;
 
 /**
  * Http 响应

@@ -1,6 +1,7 @@
 package net.jalvovia;
 
 import androidx.annotation.NonNull;
+import com.airbnb.lottie.network.LottieNetworkCacheProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,7 +16,7 @@ public final class LottieCache {
     static final String CACHE_DIR_NAME = "lottie_network_cache";
 
     @NonNull
-    public final CacheHost host;
+    public final LottieNetworkCacheProvider host;
 
     public LottieCache(@NonNull com.airbnb.lottie.c_2 host) {
         this.host = host;
