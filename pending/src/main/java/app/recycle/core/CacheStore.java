@@ -19,6 +19,8 @@ public final class CacheStore {
      * first used.
      */
     public static final MMKV storage = MMKV.defaultMMKV();
+    /** Other names callers use for storage. */
+    public static final MMKV mmkv = storage, store = storage, prefs = storage;
     public static volatile CacheStore instance;
     public static long cachedTime = 0;
 
@@ -51,6 +53,19 @@ public final class CacheStore {
 
     public static boolean isSubUser() {
         return storage.b("SUB_USER", false);
+    }
+
+    /** Ads are not shown to subscribers; both names read SUB_USER. */
+    public static boolean isAdFree() {
+        return isSubUser();
+    }
+
+    public static boolean isFlagSet() {
+        return isSubUser();
+    }
+
+    public static AdModel parseAdModel(String str) {
+        return decodeAdModel(str);
     }
 
     public static AdModel decodeAdModel(String str) {
