@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import app.scan.ScanItem
+import media.ScanItem
 
 @Dao
 interface MediaDao {
@@ -28,4 +28,10 @@ interface MediaDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertItem(item: ScanItem): Long
+
+    suspend fun queryProtectFiles(page: Int, pageSize: Int): MutableList<ScanItem> = getPage(page, pageSize)
+
+    suspend fun deleteById(id: Long) = deleteBefore(id)
+
+    fun insert(item: ScanItem): Long = insertItem(item)
 }

@@ -3,38 +3,38 @@ package app.data;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.appcompat.widget.j_2;
+import androidx.room.CoroutinesRoomKt;
 
-import com.android.billingclient.api.a0_2;
-import com.android.billingclient.api.g0_2;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.tellalor.restore.room.MediaRestoreDatabase;
 
-import common.SpeedStore;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Builders;
-import coroutines.CancellableContinuationImpl;
-import coroutines.CoroutineDispatcher;
-import coroutines.GlobalScope;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import model.ScanItem;
+import media.ScanItem;
 
-import room.CallableResumeBlock;
-import room.CancelSignalHandler;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.SuspendQueries;
-import room.TransactionElement;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.TransactionElement;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import util.ReferrerStatus;
+
 
 /**
  * Reads and writes protect_file rows. Every write runs inside a transaction.
@@ -97,18 +97,18 @@ public final class ProtectFileDao implements MediaDao {
             final Callable<List<ScanItem>> callable = new Callable<List<ScanItem>>() {
                 @Override
                 public List<ScanItem> call() throws Exception {
-                    final Cursor cursor = a0_2.g(database, query);
+                    final Cursor cursor = DBUtil.query(database, query, false, cancellationSignal);
                     try {
                         // Columns are located by name because SELECT * fixes no column order.
-                        int index_id = ReferrerStatus.getColumnIndex(cursor, "id");
-                        int index_original_path = ReferrerStatus.getColumnIndex(cursor, "original_path");
-                        int index_protect_path = ReferrerStatus.getColumnIndex(cursor, "protect_path");
-                        int index_mime_type = ReferrerStatus.getColumnIndex(cursor, "mime_type");
-                        int index_file_type = ReferrerStatus.getColumnIndex(cursor, "file_type");
-                        int index_file_name = ReferrerStatus.getColumnIndex(cursor, "file_name");
-                        int index_size = ReferrerStatus.getColumnIndex(cursor, "size");
-                        int index_delete_time = ReferrerStatus.getColumnIndex(cursor, "delete_time");
-                        int index_file_isRecovered = ReferrerStatus.getColumnIndex(cursor, "file_isRecovered");
+                        int index_id = CursorUtil.getColumnIndex(cursor, "id");
+                        int index_original_path = CursorUtil.getColumnIndex(cursor, "original_path");
+                        int index_protect_path = CursorUtil.getColumnIndex(cursor, "protect_path");
+                        int index_mime_type = CursorUtil.getColumnIndex(cursor, "mime_type");
+                        int index_file_type = CursorUtil.getColumnIndex(cursor, "file_type");
+                        int index_file_name = CursorUtil.getColumnIndex(cursor, "file_name");
+                        int index_size = CursorUtil.getColumnIndex(cursor, "size");
+                        int index_delete_time = CursorUtil.getColumnIndex(cursor, "delete_time");
+                        int index_file_isRecovered = CursorUtil.getColumnIndex(cursor, "file_isRecovered");
 
                         // The list is presized to the cursor's row count, so an empty page
                         // allocates nothing further.
@@ -183,10 +183,10 @@ public final class ProtectFileDao implements MediaDao {
                 result = callable.call();
             } else {
                 TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
-                CoroutineDispatcher dispatcher = j_2.d(database);
-                CancellableContinuationImpl<Object> cancellable = new CancellableContinuationImpl<>(1, g0_2.l(continuation));
+                CoroutineDispatcher dispatcher = CoroutinesRoomKt.getQueryDispatcher(database);
+                CancellableContinuationImpl<Object> cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
                 cancellable.initCancellability();
-                Job job = Builders.launch(GlobalScope.INSTANCE, dispatcher, new CallableResumeBlock(callable, cancellable, null), 2);
+                Job job = BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, new CallableResumeBlock(callable, cancellable, null));
                 cancellable.invokeOnCancellation(new CancelSignalHandler(cancellationSignal, job));
                 // Holds the list if the query has already finished; otherwise it holds the
                 // coroutine suspension marker.
@@ -200,10 +200,10 @@ public final class ProtectFileDao implements MediaDao {
     }
 
     @Override
-    public Object deleteBefore(final long id, Continuation<? super SpeedStore> continuation) {
-        final Callable<SpeedStore> callable = new Callable<SpeedStore>() {
+    public Object deleteBefore(final long id, Continuation<? super Unit> continuation) {
+        final Callable<Unit> callable = new Callable<Unit>() {
             @Override
-            public SpeedStore call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement is acquired before the transaction and released only after the
                 // transaction ends.
                 final SupportSQLiteStatement _stmt = deleteAdapter.acquire();
@@ -212,14 +212,14 @@ public final class ProtectFileDao implements MediaDao {
                 try {
                     _stmt.executeUpdateDelete();
                     database.setTransactionSuccessful();
-                    return SpeedStore.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                     deleteAdapter.release(_stmt);
                 }
             }
         };
-        return SuspendQueries.execute(database, callable, continuation);
+        return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     @Override
@@ -244,7 +244,7 @@ public final class ProtectFileDao implements MediaDao {
                 }
             }
         };
-        return SuspendQueries.execute(database, callable, continuation);
+        return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     // Throws any throwable, checked ones included, without declaring it.

@@ -2,7 +2,7 @@ package app.data;
 
 import com.tellalor.restore.room.MediaRestoreDatabase;
 
-import room.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every protect_file row. The statement takes no parameters.

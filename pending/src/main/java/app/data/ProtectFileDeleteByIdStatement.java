@@ -2,7 +2,7 @@ package app.data;
 
 import com.tellalor.restore.room.MediaRestoreDatabase;
 
-import room.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes the one protect_file row whose id matches the bound value.

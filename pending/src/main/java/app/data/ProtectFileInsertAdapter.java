@@ -2,11 +2,11 @@ package app.data;
 
 import com.tellalor.restore.room.MediaRestoreDatabase;
 
-import model.ScanItem;
+import media.ScanItem;
 
-import room.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one ScanItem to the nine placeholders of the protect_file insert, in column order.

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import android.text.TextUtils
-import app.io.closeQuietly
+import com.blankj.utilcode.util.CloseUtils.closeIOQuietly as closeQuietly
 import java.io.File
 
 class MediaChangeContinuation(

@@ -10,18 +10,17 @@ import android.os.Build
 import android.provider.MediaStore
 import android.text.TextUtils
 import android.text.format.DateUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.StringUtils
 import com.tellalor.restore.room.MediaRestoreDatabase
-import common.IoUtils
-import database.MediaDao
+import com.blankj.utilcode.util.CloseUtils
+import app.data.MediaDao
 import filetype.FileTypeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mediastore.MediaStoreUtils
-import model.MediaFile
-import stream.StreamUtils
+import media.ScanItem as MediaFile
 import utils.MediaFileUtils
 import java.io.File
 import java.io.FileInputStream
@@ -50,13 +49,18 @@ class RestoreMediaRepository(private val application: Application) {
         val protectFile = File(photo.protectPath)
         if (protectFile.exists()) {
             if (protectFile.isDirectory) {
-                e_2.e(protectFile)
+                FileUtils.delete(protectFile)
             } else if (protectFile.exists() && protectFile.isFile) {
                 protectFile.delete()
             }
         }
         dao.deleteById(photo.id)
     }
+
+    /**
+     * Recovers one file: true when it was recovered and its row deleted.
+     */
+    suspend fun recoverFile(photo: MediaFile): Boolean = recoverFiles(listOf(photo)) == 1
 
     /**
      * 删除多个受保护文件及其在数据库中的记录。
@@ -82,13 +86,13 @@ class RestoreMediaRepository(private val application: Application) {
                         // 图片
                         1 -> {
                             var recoverFile = ""
-                            val targetDir = File(i_2.b() + "/", "FastRecycleMaster")
+                            val targetDir = File(PathUtils.getExternalDcimPath() + "/", "FastRecycleMaster")
                             if (!targetDir.exists()) targetDir.mkdir()
                             // A protected file that can't be decoded leaves recoverFile empty, so
                             // the image counts as failed and its protected copy is kept.
-                            val decodeFile = if (y_2.e(protectPath)) null else BitmapFactory.decodeFile(protectPath)
+                            val decodeFile = if (StringUtils.isSpace(protectPath)) null else BitmapFactory.decodeFile(protectPath)
                             if (decodeFile != null) {
-                                e_2.i(protectPath)
+                                FileUtils.isFileExists(protectPath)
                                 val currentTimeMillis = System.currentTimeMillis().toString() + ".jpg"
                                 val file1 = File(targetDir, currentTimeMillis)
                                 var fileOutputStream: OutputStream? = null
@@ -106,7 +110,7 @@ class RestoreMediaRepository(private val application: Application) {
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 } finally {
-                                    IoUtils.closeQuietly(fileOutputStream)
+                                    CloseUtils.closeIOQuietly(fileOutputStream)
                                 }
                                 // The media scanner broadcast makes the new file show up in the
                                 // gallery.
@@ -122,17 +126,17 @@ class RestoreMediaRepository(private val application: Application) {
                         }
                         // 视频
                         2 -> {
-                            val targetDir = File(i_2.b() + "/", "FastRecycleMaster")
+                            val targetDir = File(PathUtils.getExternalDcimPath() + "/", "FastRecycleMaster")
                             if (!targetDir.exists()) targetDir.mkdir()
                             // Adding 1 to the millisecond time tells this name apart from an image
                             // saved in the same millisecond, which uses the plain time.
                             val fileNamePrefix = (System.currentTimeMillis() + 1).toString() + "."
-                            val videoFile = e_2.g(protectPath)
+                            val videoFile = FileUtils.getFileByPath(protectPath)
                             // 先按扩展名，再按文件头识别视频格式，无法识别时为 8
                             var videoSuffix = 8
                             var inputStream: FileInputStream? = null
                             try {
-                                if (MediaFileUtils.mp4Extensions.contains(e_2.h(videoFile).toLowerCase())) {
+                                if (MediaFileUtils.mp4Extensions.contains(FileUtils.getFileExtension(videoFile).toLowerCase())) {
                                     videoSuffix = 1
                                 } else {
                                     inputStream = FileInputStream(videoFile)
@@ -158,11 +162,11 @@ class RestoreMediaRepository(private val application: Application) {
                                 e.printStackTrace()
                                 e.message
                             } finally {
-                                IoUtils.closeQuietly(inputStream)
+                                CloseUtils.closeIOQuietly(inputStream)
                             }
                             val str2 = fileNamePrefix + FileTypeUtils.getExtensionSuffixForType(videoSuffix)
                             val file2 = File(targetDir, str2)
-                            e_2.a(protectPath, file2.path)
+                            FileUtils.copy(protectPath, file2.path)
                             try {
                                 // A failed MediaStore insert is printed and ignored; the scan
                                 // broadcast below still registers the file.
@@ -189,9 +193,9 @@ class RestoreMediaRepository(private val application: Application) {
                     }
                     (!TextUtils.isEmpty(path)).also {
                         if (it) {
-                            e_2.g(protectPath)?.let { protected ->
+                            FileUtils.getFileByPath(protectPath)?.let { protected ->
                                 if (protected.isDirectory) {
-                                    e_2.e(protected)
+                                    FileUtils.delete(protected)
                                 } else if (protected.exists() && protected.isFile) {
                                     protected.delete()
                                 }
@@ -296,8 +300,8 @@ class RestoreMediaRepository(private val application: Application) {
                             } catch (e: FileNotFoundException) {
                                 e.printStackTrace()
                             } finally {
-                                StreamUtils.closeSafely(outputStream)
-                                StreamUtils.closeSafely(inputStream)
+                                CloseUtils.closeIOQuietly(outputStream)
+                                CloseUtils.closeIOQuietly(inputStream)
                             }
                         }
                     }

@@ -1,7 +1,7 @@
 package app.release.space
 
 import android.os.SystemClock
-import app.model.FileBean
+import com.chad.library.adapter.base.entity.node.BaseNode as FileBean
 import app.space.TotalSizeTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -12,6 +12,10 @@ class ReleaseSpaceInfoCoroutine(
     private val viewModel: ReleaseSpaceVM,
     private val files: List<FileBean>,
 ) {
+    /** Form the delete confirmations use: any list, plus an unused trailing argument. */
+    constructor(viewModel: ReleaseSpaceVM, files: List<*>, unused: Any?) :
+        this(viewModel, files.filterIsInstance<FileBean>())
+
     private val minLoadingMs = 6000L
     
     suspend fun run() {

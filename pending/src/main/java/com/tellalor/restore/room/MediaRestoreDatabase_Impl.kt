@@ -1,15 +1,16 @@
 package com.tellalor.restore.room
 
-import com.android.billingclient.api.a0_2
+import androidx.room.util.dropFtsSyncTriggers
 import app.data.MediaDao
 import app.data.ProtectFileDao
-import migration.Migration
-import room.DatabaseConfiguration
-import room.InvalidationTracker
-import room.RoomOpenHelper
-import roomutil.TableInfo
-import sqlite.SupportSQLiteOpenHelper
-import sqlitedb.SupportSQLiteDatabase
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenHelper
+import androidx.room.util.TableInfo
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.SupportSQLiteDatabase
 import java.util.Arrays
 import java.util.Collections
 
@@ -80,26 +81,26 @@ class MediaRestoreDatabase_Impl : MediaRestoreDatabase() {
                 }
             }
 
-            override fun onPostMigrate() {
+            override fun onPostMigrate(db: SupportSQLiteDatabase) {
             }
 
             override fun onPreMigrate(db: SupportSQLiteDatabase) {
-                a0_2.c(db)
+                dropFtsSyncTriggers(db)
             }
 
             override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
                 // This must mirror the CREATE TABLE statement column for column; there are nine
                 // entries, matching the map capacity.
                 var h = HashMap<String, TableInfo.Column>(9)
-                h.put("id", TableInfo.Column(1, "id", "INTEGER", null, true, 1))
-                h.put("original_path", TableInfo.Column(0, "original_path", "TEXT", null, false, 1))
-                h.put("protect_path", TableInfo.Column(0, "protect_path", "TEXT", null, false, 1))
-                h.put("mime_type", TableInfo.Column(0, "mime_type", "TEXT", null, false, 1))
-                h.put("file_type", TableInfo.Column(0, "file_type", "INTEGER", null, true, 1))
-                h.put("file_name", TableInfo.Column(0, "file_name", "TEXT", null, false, 1))
-                h.put("size", TableInfo.Column(0, "size", "INTEGER", null, true, 1))
-                h.put("delete_time", TableInfo.Column(0, "delete_time", "INTEGER", null, true, 1))
-                h.put("file_isRecovered", TableInfo.Column(0, "file_isRecovered", "INTEGER", null, true, 1))
+                h.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+                h.put("original_path", TableInfo.Column("original_path", "TEXT", false, 0, null, 1))
+                h.put("protect_path", TableInfo.Column("protect_path", "TEXT", false, 0, null, 1))
+                h.put("mime_type", TableInfo.Column("mime_type", "TEXT", false, 0, null, 1))
+                h.put("file_type", TableInfo.Column("file_type", "INTEGER", true, 0, null, 1))
+                h.put("file_name", TableInfo.Column("file_name", "TEXT", false, 0, null, 1))
+                h.put("size", TableInfo.Column("size", "INTEGER", true, 0, null, 1))
+                h.put("delete_time", TableInfo.Column("delete_time", "INTEGER", true, 0, null, 1))
+                h.put("file_isRecovered", TableInfo.Column("file_isRecovered", "INTEGER", true, 0, null, 1))
 
                 var h2 = HashSet<TableInfo.ForeignKey>(0)
                 var h3 = HashSet<TableInfo.Index>(0)
@@ -123,13 +124,13 @@ class MediaRestoreDatabase_Impl : MediaRestoreDatabase() {
         return configuration.sqliteOpenHelperFactory.create(configuration_)
     }
 
-    override fun getAutoMigrations(configuration: LinkedHashMap<*, *>): MutableList<Migration> {
+    override fun getAutoMigrations(configuration: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): MutableList<Migration> {
         // An empty list, so no auto-migrations are defined.
         return Arrays.asList(* arrayOf<Migration>())
     }
 
-    override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-        return HashSet<Class<Any>>()
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+        return HashSet<Class<out AutoMigrationSpec>>()
     }
 
     override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
