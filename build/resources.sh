@@ -34,8 +34,7 @@ for aar in "$T"/aars/*.aar; do
   fi
 done
 
-# com.hjq.shape: the ShapeView stand-in's R, whose ids are the app's own resources.
-extra=$(printf '%s\n' "${packages[@]}" com.hjq.shape | sort -u | paste -sd: -)
+extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay \

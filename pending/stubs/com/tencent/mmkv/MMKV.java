@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * Stand-in for Tencent MMKV (com.tencent.mmkv.MMKV), whose native library can't load here: a
  * key-value store kept in the app's SharedPreferences ("mmkv"), with the one-letter members the
- * callers use (decode*/encode*) and the SharedPreferences / Editor methods MMKV implements.
+ * callers use (decode and encode) and the SharedPreferences / Editor methods MMKV implements.
  */
 public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     private static Context appContext;

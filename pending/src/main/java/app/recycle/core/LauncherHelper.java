@@ -75,8 +75,13 @@ public final class LauncherHelper {
         }
     }
 
+    /** The name BaseActivity uses for trackDaysSinceInstall. */
+    public static void show(Context context, boolean isStart) {
+        trackDaysSinceInstall(context, isStart);
+    }
+
     public static String sanitizeEventName(final String eventName) {
-        int utilState = com.blankj.utilcode.util.k_2.a;
+        int utilState = 0;
         // Null becomes ""; each character outside [a-zA-Z0-9_] becomes "_", so "open-app 1"
         // becomes "open_app_1".
         return eventName == null ? "" : Pattern.compile("[^a-zA-Z0-9_]").matcher(eventName).replaceAll("_");
