@@ -3,7 +3,7 @@ package sqlite
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import androidx.annotation.RequiresApi
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase as FrameworkDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase as FrameworkDatabase
 import java.io.Closeable
 import java.io.File
 

@@ -2,7 +2,7 @@ package app.compat
 
 import api34.ModernDelayRandomizer
 import factory.ImplFactory
-import randomizer.DelayRandomizer
+import kotlin.random.Random as DelayRandomizer
 import randomizer.LegacyDelayRandomizer
 
 /**

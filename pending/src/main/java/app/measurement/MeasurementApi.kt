@@ -1,6 +1,6 @@
 package app.measurement
 
-import android.Manifest
+import adservices.Manifest
 import android.adservices.measurement.DeletionRequest
 import android.adservices.measurement.MeasurementManager
 import android.annotation.SuppressLint

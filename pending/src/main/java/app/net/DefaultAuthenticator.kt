@@ -5,10 +5,10 @@ import com.google.android.gms.internal.measurement.ua_2
 import com.google.android.gms.internal.play_billing.n1_2
 import rd.r1_2
 import rd.t1_2
-import tj.Authenticator
-import tj.Request
-import tj.Response
-import tj.Route
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
 
 /**
  * Always returns null from authenticate, so no follow-up request is built for any route or

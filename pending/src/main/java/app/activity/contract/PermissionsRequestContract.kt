@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
 import app.collections.MapSizing
-import app.compat.PermissionChecks
+import androidx.core.content.ContextCompat as PermissionChecks
 
 /**
  * A contract to request multiple permissions.

@@ -1,0 +1,28 @@
+// Stand-in for Firebase measurement's SDK core (no server): b(task) runs the task, the reads find nothing stored.
+package com.google.android.gms.internal.measurement;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+public final class k2_2 {
+    public void b(Runnable task) {
+        task.run();
+    }
+
+    public int c(String origin) {
+        return 25;
+    }
+
+    public long d() {
+        return System.nanoTime() ^ System.currentTimeMillis();
+    }
+
+    public List f(String origin, String name) {
+        return Collections.emptyList();
+    }
+
+    public Map g(String origin, String name, boolean local) {
+        return Collections.emptyMap();
+    }
+}
