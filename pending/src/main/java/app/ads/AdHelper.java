@@ -17,7 +17,7 @@ import app.recycle.core.CacheStore;
 import app.recycle.core.LauncherHelper;
 import app.recycle.core.RemoteConfigManager;
 import app.ui2.f0_2;
-import app.widget.ActionPanelView;
+import panel.ActionPanelView;
 
 import com.applovin.exoplayer2.a.p_2;
 import com.game.fast.recycle.master.main.model.AdModel;
@@ -127,7 +127,21 @@ public final class AdHelper {
                 default void onAdShown() {
                 };
 
-                void onAdFailed(String name);
+                default void onAdFailed(String name) { onAdFinished(name); }
+
+                /** The ad flow ended (dismissed or not shown); the name most implementers use. */
+                default void onAdFinished(String name) {
+                }
+        }
+
+        /** An InsertAdCallback that names the end of the ad flow onAdClosed. */
+        public interface AdCallback extends InsertAdCallback {
+                void onAdClosed(String adId);
+
+                @Override
+                default void onAdFinished(String name) {
+                        onAdClosed(name);
+                }
         }
 
         public static AdHelper initInstance(Context context) {
@@ -159,6 +173,92 @@ public final class AdHelper {
         }
 
         public static AdHelper instance = null;
+
+        /** Other names callers use for initInstance. */
+        public static AdHelper getInstance(Context context) {
+                return initInstance(context);
+        }
+
+        public static AdHelper with(Context context) {
+                return initInstance(context);
+        }
+
+        /** The app-open ads by slot name, as the splash screen names them. */
+        public final HashMap<String, AppOpenAd> loadedAds = openAds;
+
+        /** Slot names under the names the screens use. */
+        public static String getSplashAdId() {
+                return getSplashInsertName();
+        }
+
+        public static String getRestartAdId() {
+                return getOpenAdName();
+        }
+
+        /** The interstitial shown when leaving a screen with back. */
+        public static String getRadarBackAdId() {
+                return getBackInsertName();
+        }
+
+        public static String getDefaultPlacement() {
+                return getBackInsertName();
+        }
+
+        /** The interstitial shown on the way to a result page. */
+        public static String adUnitId() {
+                return getForwardInsertName();
+        }
+
+        public static String getProgressAdId() {
+                return getForwardInsertName();
+        }
+
+        /** Recovering a file goes through the recovery rewarded ad. */
+        public static String getMediaAdId() {
+                return getRewardRecoveryName();
+        }
+
+        public String getRecoverRewardName() {
+                return getRewardRecoveryName();
+        }
+
+        public static String getSpeedRewardName() {
+                return getRewardSpeedName();
+        }
+
+        /** The main native-ad slot. */
+        public static String getRecoveryKey() {
+                return getMainNativeName();
+        }
+
+        public static String getAdSource() {
+                return getMainNativeName();
+        }
+
+        public static String adModelId() {
+                return getMainNativeName();
+        }
+
+        public static String bannerId() {
+                return getMainNativeName();
+        }
+
+        /** Other names callers use for findAdByName. */
+        public static AdModel.BaseAdModel getAdByName(String name) {
+                return findAdByName(name);
+        }
+
+        public static AdModel.BaseAdModel getNativeAdId(String name) {
+                return findAdByName(name);
+        }
+
+        public static AdModel.BaseAdModel getAdModel(String name) {
+                return findAdByName(name);
+        }
+
+        public static AdModel.BaseAdModel createModel(String name) {
+                return findAdByName(name);
+        }
 
 
         public static String getOpenAdName() {
@@ -786,6 +886,57 @@ public final class AdHelper {
 
         // 如果以上条件都不满足，则不跳过广告显示
         return false;
+    }
+
+    /** Other names callers use for loadAd, loadAds, loadNativeAd, showInsertAd and isInsertLoaded. */
+    public final void setup(int pri, String name) {
+        loadAd(pri, name);
+    }
+
+    public final void load(int pri, String name) {
+        loadAd(pri, name);
+    }
+
+    public final void loadAll(String... names) {
+        loadAds(names);
+    }
+
+    public final void showNativeAd(Activity context, ActionPanelView panel, AdModel.BaseAdModel config, String country) {
+        loadNativeAd(context, panel, config, country);
+    }
+
+    public final void showBanner(Activity context, ActionPanelView panel, AdModel.BaseAdModel config, String country) {
+        loadNativeAd(context, panel, config, country);
+    }
+
+    public final void showAd(Activity context, ActionPanelView panel, AdModel.BaseAdModel config, String country) {
+        loadNativeAd(context, panel, config, country);
+    }
+
+    public final void show(Activity activity, String adName, String placementId, @Nullable InsertAdCallback callback) {
+        showInsertAd(activity, adName, placementId, callback);
+    }
+
+    public final void showAd(Activity activity, String adName, String placementId, @Nullable InsertAdCallback callback) {
+        showInsertAd(activity, adName, placementId, callback);
+    }
+
+    /** Runs callback once the interstitial's flow has ended. */
+    public final void showAd(Activity activity, String adName, String placementId, ActionCallback callback) {
+        showInsertAd(activity, adName, placementId, new InsertAdCallback() {
+            @Override
+            public void onAdFinished(String name) {
+                callback.onDone();
+            }
+        });
+    }
+
+    public final boolean hasAd(String name) {
+        return isInsertLoaded(name);
+    }
+
+    public final boolean isReady(String name) {
+        return isInsertLoaded(name);
     }
 
     public final boolean isInsertLoaded(String name){
