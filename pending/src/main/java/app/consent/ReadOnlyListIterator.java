@@ -1,10 +1,12 @@
 package app.consent;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /** List iterator over a fixed number of positions that rejects add and set. */
-public abstract class ReadOnlyListIterator extends ReadOnlyIterator implements ListIterator {
+public abstract class ReadOnlyListIterator extends UnmodifiableIterator implements ListIterator {
     /**
      * Cursor between elements, from 0 to size; next reads at it and previous reads just before it.
      */
