@@ -8,10 +8,10 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.core.app.w_2;
+import androidx.core.content.ContextCompat;
 
 import app.ads.AdHelper;
-import binding.RepairDialogBinding;
+import app.binding.RepairDialogBinding;
 import app.dialog.listener.RepairClickHandler;
 import app.dialog.listener.RepairCloseListener;
 import app.dialog.listener.RepairSpeedClickListener;
@@ -25,7 +25,7 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Popup that shows how much of the size stored under SCAN_SIZE has been cleaned, and switches to a
@@ -54,7 +54,7 @@ public class RepairDialog extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R.layout.repair_dialog;
+        return R.layout.dialog_repair;
     }
 
     @Override
@@ -64,14 +64,14 @@ public class RepairDialog extends CenterPopupView {
         // Built before the receiver is registered and before refreshStats runs, because
         // refreshStats writes straight into these views.
         binding = new RepairDialogBinding(
-                findViewOrThrow(mainView, R.id.back_button),
-                findViewOrThrow(mainView, R.id.close_button),
-                findViewOrThrow(mainView, R.id.speed_text),
-                findViewOrThrow(mainView, R.id.clean_text),
-                findViewOrThrow(mainView, R.id.size_text),
-                findViewOrThrow(mainView, R.id.cleaned_text),
-                findViewOrThrow(mainView, R.id.progress_bar),
-                findViewOrThrow(mainView, R.id.speed_button)
+                findViewOrThrow(mainView, R.id.repair_close),
+                findViewOrThrow(mainView, R.id.repair_complete_know),
+                findViewOrThrow(mainView, R.id.repair_dialog_desc1),
+                findViewOrThrow(mainView, R.id.repair_dialog_desc2),
+                findViewOrThrow(mainView, R.id.repair_dialog_title1),
+                findViewOrThrow(mainView, R.id.repair_dialog_title2),
+                findViewOrThrow(mainView, R.id.repair_progress),
+                findViewOrThrow(mainView, R.id.repair_speed)
         );
 
         binding.backButton.setOnClickListener(new RepairClickHandler(this, 0));
@@ -81,7 +81,7 @@ public class RepairDialog extends CenterPopupView {
         // From API 33 Android lets a runtime receiver declare whether other apps may reach it, so
         // that level takes a separate registration path.
         if (Build.VERSION.SDK_INT >= 33) {
-            w_2.e(context, updateReceiver, filter);
+            ContextCompat.registerReceiver(context, updateReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(updateReceiver, filter);
         }
@@ -136,16 +136,16 @@ public class RepairDialog extends CenterPopupView {
         if(cleaningSize < 1024f){
             cleaningSize += 1024f;
         }
-        binding.sizeText.setText(String.format(context.getString(R.string.repair_fix_text), decimalFormat.format(cleaningSize) + sizeUnit));
+        binding.sizeText.setText(String.format(context.getString(R.string.repair_dialog_title1), decimalFormat.format(cleaningSize) + sizeUnit));
         // The cleaned amount is printed with the target's unit without being converted to it.
-        binding.cleanedText.setText(String.format(context.getString(R.string.cleaned_repair_text), decimalFormat.format(cleanedSize) + sizeUnit));
+        binding.cleanedText.setText(String.format(context.getString(R.string.repair_dialog_title2), decimalFormat.format(cleanedSize) + sizeUnit));
 
         // For example, 512 cleaned of 1024 gives 50. The int cast truncates toward zero.
         float progress = cleanedSize / cleaningSize * 100;
         binding.progressBar.setProgress((int) progress);
         // Once cleaned reaches the target, only the close button stays visible.
         if(cleanedSize >= cleaningSize){
-            binding.sizeText.setText(R.string.repair_fix_success);
+            binding.sizeText.setText(R.string.dialog_repair_success);
             binding.progressBar.setVisibility(View.GONE);
             binding.cleanedText.setVisibility(View.GONE);
             binding.speedText.setVisibility(View.GONE);
@@ -160,7 +160,7 @@ public class RepairDialog extends CenterPopupView {
     // Looks up a child view and fails the same way a generated binding does when it is missing
     @SuppressWarnings("unchecked")
     private static <T extends View> T findViewOrThrow(View root, int id) {
-        T view = (T) ViewFinder.findChildView(id, root);
+        T view = (T) ViewBindings.findChildViewById(root, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.ScanCompleteBinding;
+import app.binding.ScanCompleteBinding;
 import app.dialog.listener.ScanCompleteClickListener;
 
 import com.game.fast.recycle.master.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import span.ColorSpanTask;
 import span.SizeSpanTask;
@@ -38,18 +38,18 @@ public class ScanCompleteDialog extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R.layout.scan_complete;
+        return R.layout.dialog_scan_complete;
     }
 
     @Override
     public final void s() {
         View mainView = getPopupImplView();
 
-        ImageView closeIcon = findViewOrThrow(mainView, R.id.close_icon);
-        TextView titleView = findViewOrThrow(mainView, R.id.title_text);
-        TextView detailView = findViewOrThrow(mainView, R.id.detail_text);
+        ImageView closeIcon = findViewOrThrow(mainView, R.id.scan_complete_close);
+        TextView titleView = findViewOrThrow(mainView, R.id.scan_complete_desc1);
+        TextView detailView = findViewOrThrow(mainView, R.id.scan_complete_desc2);
         // view_button is looked up only so that a missing view fails here. It is not kept.
-        findViewOrThrow(mainView, R.id.view_button);
+        findViewOrThrow(mainView, R.id.scan_complete_title);
         binding = new ScanCompleteBinding(closeIcon, titleView, detailView);
 
         closeIcon.setOnClickListener(new ScanCompleteClickListener(this));
@@ -64,7 +64,7 @@ public class ScanCompleteDialog extends CenterPopupView {
             default: {
                 // The count is always 100 here and is not read from scan data.
                 String numberStr = "100";
-                String photoString = context.getString(R.string.scan_complete_photo_normal, numberStr, context.getString(R.string.photo));
+                String photoString = context.getString(R.string.scan_complete_desc1, numberStr, context.getString(R.string.photo_text));
                 SpannableBuilder builder = new SpannableBuilder();
                 builder.append(photoString);
                 // Each span task may return null, and the builder then keeps its previous
@@ -78,22 +78,22 @@ public class ScanCompleteDialog extends CenterPopupView {
                 if (numberSize != null) {
                     builder.spannable = numberSize;
                 }
-                Spannable labelColor = (Spannable) new ColorSpanTask(builder, context.getString(R.string.photo)).invoke();
+                Spannable labelColor = (Spannable) new ColorSpanTask(builder, context.getString(R.string.photo_text)).invoke();
                 if (labelColor != null) {
                     builder.spannable = labelColor;
                 }
-                Spannable labelSize = (Spannable) new SizeSpanTask(builder, context.getString(R.string.photo)).invoke();
+                Spannable labelSize = (Spannable) new SizeSpanTask(builder, context.getString(R.string.photo_text)).invoke();
                 if (labelSize != null) {
                     builder.spannable = labelSize;
                 }
                 title = builder.build();
-                detailText = context.getString(R.string.scan_complete_repair, context.getString(R.string.photo));
+                detailText = context.getString(R.string.scan_complete_desc2, context.getString(R.string.photo_text));
                 break;
             }
             case "photoDeepType": {
                 // Same sequence as the default branch, with 300 and the duplicate photo label.
                 String numberStr = "300";
-                String photoString = context.getString(R.string.scan_complete_photo_normal, numberStr, context.getString(R.string.duplicate_photo));
+                String photoString = context.getString(R.string.scan_complete_desc1, numberStr, context.getString(R.string.photo_text));
                 SpannableBuilder builder = new SpannableBuilder();
                 builder.append(photoString);
                 Spannable numberColor = (Spannable) new ColorSpanTask(builder, numberStr).invoke();
@@ -104,21 +104,21 @@ public class ScanCompleteDialog extends CenterPopupView {
                 if (numberSize != null) {
                     builder.spannable = numberSize;
                 }
-                Spannable labelColor = (Spannable) new ColorSpanTask(builder, context.getString(R.string.duplicate_photo)).invoke();
+                Spannable labelColor = (Spannable) new ColorSpanTask(builder, context.getString(R.string.photo_text)).invoke();
                 if (labelColor != null) {
                     builder.spannable = labelColor;
                 }
-                Spannable labelSize = (Spannable) new SizeSpanTask(builder, context.getString(R.string.duplicate_photo)).invoke();
+                Spannable labelSize = (Spannable) new SizeSpanTask(builder, context.getString(R.string.photo_text)).invoke();
                 if (labelSize != null) {
                     builder.spannable = labelSize;
                 }
                 title = builder.build();
-                detailText = context.getString(R.string.scan_complete_repair, context.getString(R.string.duplicate_photo));
+                detailText = context.getString(R.string.scan_complete_desc2, context.getString(R.string.photo_text));
                 break;
             }
             case "photoSuperType": {
                 // This type gets an unstyled title and leaves detailText empty.
-                String photoString = context.getString(R.string.scan_complete_photo_super);
+                String photoString = context.getString(R.string.scan_complete_all);
                 SpannableBuilder builder = new SpannableBuilder();
                 builder.append(photoString);
                 title = builder.build();
@@ -135,7 +135,7 @@ public class ScanCompleteDialog extends CenterPopupView {
     private static <T extends View> T findViewOrThrow(View root, int id) {
         // The cast is unchecked, so a view of the wrong type surfaces as ClassCastException where
         // the caller assigns it, not here.
-        T view = (T) ViewFinder.findChildView(id, root);
+        T view = (T) ViewBindings.findChildViewById(root, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

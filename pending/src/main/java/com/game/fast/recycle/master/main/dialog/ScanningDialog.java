@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.ads.AdHelper;
-import binding.ScanningBinding;
+import app.binding.ScanningBinding;
 import app.ui2.NavigationClickListener;
 import app.ui2.ScanClickListener;
 
@@ -29,7 +29,7 @@ public class ScanningDialog extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R.layout.scanning;
+        return R.layout.dialog_scanning;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class ScanningDialog extends CenterPopupView {
         // The context must be an Activity; any other Context fails this cast.
         AdHelper.initInstance(context).loadNativeAd((Activity) context, binding.actionPanel, AdHelper.getAdByName(AdHelper.getScanNativeName()), "scan_dialog");
         // Starts the progress text at 0 and hides the action button until setComplete is called.
-        binding.progressText.setText(String.format(context.getString(R.string.scanning_progress), 0));
+        binding.progressText.setText(String.format(context.getString(R.string.scanning), 0));
         binding.actionButton.setVisibility(View.GONE);
     }
 
@@ -65,14 +65,14 @@ public class ScanningDialog extends CenterPopupView {
         binding.actionButton.setVisibility(View.VISIBLE);
 
         if (isScanComplete) {
-            binding.statusText.setText(R.string.scan_complete_text);
+            binding.statusText.setText(R.string.scan_complete);
 
             binding.actionButton.setOnClickListener(new NavigationClickListener(this, 1));
         } else {
             // Only this branch sets the button text. The complete branch keeps whatever text the
             // button already has.
-            binding.statusText.setText(context.getString(R.string.scanning_not_complete));
-            binding.actionButton.setText(context.getString(R.string.retry_scan));
+            binding.statusText.setText(context.getString(R.string.scan_failed));
+            binding.actionButton.setText(context.getString(R.string.scan_failed_tip));
 
             binding.actionButton.setOnClickListener(new ScanClickListener(this, 1));
         }

@@ -13,7 +13,7 @@ import app.ui2.MemoryClickListener;
 import com.game.fast.recycle.master.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Popup with two clickable texts, label and show_preview_text, each given its own listener.
@@ -29,31 +29,31 @@ public class UploadDialog extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R.layout.upload_dialog;
+        return R.layout.dialog_upload;
     }
 
     @Override
     public final void s() {
         View mainView = getPopupImplView();
 
-        TextView label = findViewOrThrow(mainView, R.id.label);
-        TextView showPreviewText = findViewOrThrow(mainView, R.id.show_preview_text);
+        TextView label = findViewOrThrow(mainView, R.id.dismiss_btn);
+        TextView showPreviewText = findViewOrThrow(mainView, R.id.upload_btn);
         // These views are looked up only so that a missing one fails here. They are not kept in
         // the binding.
-        findViewOrThrow(mainView, R.id.preview_label);
-        findViewOrThrow(mainView, R.id.text_group);
-        findViewOrThrow(mainView, R.id.upload_button);
+        findViewOrThrow(mainView, R.id.upload_desc1);
+        findViewOrThrow(mainView, R.id.upload_desc2);
+        findViewOrThrow(mainView, R.id.upload_desc3);
         findViewOrThrow(mainView, 2131362992);
         binding = new PageTitleBinding(label, showPreviewText);
 
         label.setOnClickListener(new CacheClickListener(this, 2));
-        binding.showPreviewText.setOnClickListener(new MemoryClickListener(this, 2));
+        binding.titleLabel.setOnClickListener(new MemoryClickListener(this, 2));
     }
 
     // Looks up a child view and fails the same way a generated binding does when it is missing
     @SuppressWarnings("unchecked")
     private static <T extends View> T findViewOrThrow(View root, int id) {
-        T view = (T) ViewFinder.findChildView(id, root);
+        T view = (T) ViewBindings.findChildViewById(root, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

@@ -15,7 +15,7 @@ import com.game.fast.recycle.master.R;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.tencent.mmkv.MMKV;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Popup shown when UploadingDialog reaches 100 percent.
@@ -29,18 +29,18 @@ public class UploadSuccessDialog extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R.layout.upload_success_dialog;
+        return R.layout.dialog_upload_success;
     }
 
     @Override
     public final void s() {
         View mainView = getPopupImplView();
 
-        TextView label = findViewOrThrow(mainView, R.id.label);
+        TextView label = findViewOrThrow(mainView, R.id.btn_close);
         // text_label1 and right_button are only checked for presence, not kept.
-        findViewOrThrow(mainView, R.id.text_label1);
-        TextView leftButton = findViewOrThrow(mainView, R.id.left_button);
-        findViewOrThrow(mainView, R.id.right_button);
+        findViewOrThrow(mainView, R.id.desc);
+        TextView leftButton = findViewOrThrow(mainView, R.id.i_know);
+        findViewOrThrow(mainView, R.id.upload_success_title);
         binding = new TextPairBinding(label, leftButton);
 
         // Passes CacheStore.cachedTime with SCAN_SIZE, the key RepairDialog.refreshStats reads its
@@ -51,14 +51,14 @@ public class UploadSuccessDialog extends CenterPopupView {
         CacheStore.getInstance();
         store.o("IS_UPLOAD", true);
 
-        binding.primaryText.setOnClickListener(new OptimizeClickListener(this, 0));
-        binding.secondaryText.setOnClickListener(new BackClickListener(this, 0));
+        binding.subtitleLabel.setOnClickListener(new OptimizeClickListener(this, 0));
+        binding.titleLabel.setOnClickListener(new BackClickListener(this, 0));
     }
 
     // Looks up a child view and fails the same way a generated binding does when it is missing
     @SuppressWarnings("unchecked")
     private static <T extends View> T findViewOrThrow(View root, int id) {
-        T view = (T) ViewFinder.findChildView(id, root);
+        T view = (T) ViewBindings.findChildViewById(root, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

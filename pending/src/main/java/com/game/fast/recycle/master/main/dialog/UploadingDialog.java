@@ -16,7 +16,7 @@ import com.game.fast.recycle.master.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import popup.PopupOptions;
 
@@ -76,8 +76,8 @@ public class UploadingDialog extends CenterPopupView {
             @Override
             public final void run() {
                 // Reads progress when it runs, not when it was posted.
-                task.dialog.binding.messageText.setText(task.dialog.progress + "%");
-                dialog.binding.progressBar.setProgress(dialog.progress);
+                task.dialog.binding.messageLabel.setText(task.dialog.progress + "%");
+                dialog.binding.loadingSpinner.setProgress(dialog.progress);
             }
         }
     }
@@ -85,16 +85,16 @@ public class UploadingDialog extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R.layout.upload_loading_dialog;
+        return R.layout.dialog_uploading;
     }
 
     @Override
     public final void s() {
         View mainView = getPopupImplView();
 
-        TextView messageText = findViewOrThrow(mainView, R.id.message_text);
-        ProgressBar progressBar = findViewOrThrow(mainView, R.id.progress_bar);
-        findViewOrThrow(mainView, R.id.cancel_text);
+        TextView messageText = findViewOrThrow(mainView, R.id.progress_num);
+        ProgressBar progressBar = findViewOrThrow(mainView, R.id.uploading_progress);
+        findViewOrThrow(mainView, R.id.uploading_text);
         binding = new MessageLoadingBinding(messageText, progressBar);
 
         handler.post(new UploadingTask(this));
@@ -103,7 +103,7 @@ public class UploadingDialog extends CenterPopupView {
     // Looks up a child view and fails the same way a generated binding does when it is missing
     @SuppressWarnings("unchecked")
     private static <T extends View> T findViewOrThrow(View root, int id) {
-        T view = (T) ViewFinder.findChildView(id, root);
+        T view = (T) ViewBindings.findChildViewById(root, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
