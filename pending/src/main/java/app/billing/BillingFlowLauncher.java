@@ -23,8 +23,7 @@ import com.android.billingclient.api.t0_2;
 import com.google.android.gms.internal.play_billing.g_2;
 import com.google.android.gms.internal.play_billing.u;
 import com.google.android.gms.internal.play_billing.x3_2;
-import com.google.common.collect.m0_2;
-import com.google.common.collect.t_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,7 +79,7 @@ public final class BillingFlowLauncher implements i_2 {
         if (builderDetails.h != null && paramsBuilder.b == null) {
             throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
         }
-        m0_2 singleParams = t_2.u(new BillingFlowParams.ProductDetailsParams(paramsBuilder));
+        ImmutableList singleParams = ImmutableList.of(new BillingFlowParams.ProductDetailsParams(paramsBuilder));
         ArrayList paramsList = new ArrayList<>(singleParams);
         boolean hasParams = !paramsList.isEmpty();
         if (!hasParams) {

@@ -8,7 +8,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.recycle.core.CacheStore;
 
-import dk.Retrofit;
+import retrofit2.Retrofit;
 
 import weather.CurrencyRateCallback;
 import weather.RateApi;
@@ -60,10 +60,10 @@ public interface PurchaseCallbacks {
         store2.getClass();
         String currency = CacheStore.storage.h("CURRENCY_" + "weekly_pay_3days_free", "USD");
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.a("http://api.example/");
+        builder.baseUrl("http://api.example/");
         WeatherConverterFactory factory = new WeatherConverterFactory();
-        builder.d.add(factory);
-        builder.b().b(RateApi.class).getRate(currency).k(new CurrencyRateCallback(currency));
+        builder.addConverterFactory(factory);
+        builder.build().create(RateApi.class).getRate(currency).enqueue(new CurrencyRateCallback(currency));
     }
 
     default void onBillingReady() {
@@ -83,5 +83,16 @@ public interface PurchaseCallbacks {
     }
 
     default void onPurchaseRestored() {
+    }
+
+    /** No subscription is active any more. */
+    default void clearSubUser() {
+    }
+
+    /** A purchase was acknowledged. */
+    default void onAcknowledged() {
+    }
+
+    default void onSuccess() {
     }
 }
