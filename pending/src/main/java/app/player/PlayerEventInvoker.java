@@ -1,9 +1,10 @@
 package app.player;
 
-import db.EventDispatcher;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class PlayerEventInvoker
-    implements EventDispatcher.EventListener {
+    implements ListenerSet.Event {
     public final PlayerState target;
     public final int index;
 
@@ -17,6 +18,6 @@ public final class PlayerEventInvoker
      */
     @Override
     public final void invoke(Object listener) {
-        ((Player.Listener) listener).onPlayerStateChanged(index, target.playWhenReady);
+        ((Player.Listener) listener).onPlayerStateChanged(target.playWhenReady, index);
     }
 }

@@ -1,9 +1,10 @@
 package app.player;
 
-import db.EventDispatcher;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class PositionDiscontinuityInvoker
-    implements EventDispatcher.EventListener {
+    implements ListenerSet.Event {
     public final int reason;
     public final Player.PositionInfo oldPosition;
     public final Player.PositionInfo newPosition;
@@ -19,10 +20,10 @@ public final class PositionDiscontinuityInvoker
     public final void invoke(Object listener) {
         Player.Listener items = (Player.Listener) listener;
 
-        // Both overloads are called, the no-argument one first, so a listener that overrides
+        // Both overloads are called, the reason-only one first, so a listener that overrides
         // either one gets the event.
-        items.onPositionDiscontinuity();
+        items.onPositionDiscontinuity(reason);
 
-        items.onPositionDiscontinuity(reason, oldPosition, newPosition);
+        items.onPositionDiscontinuity(oldPosition, newPosition, reason);
     }
 }

@@ -2,7 +2,7 @@ package app.player;
 
 import com.google.common.collect.ImmutableList;
 
-import source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 
 public final class PublishTask
     implements Runnable {
@@ -27,6 +27,6 @@ public final class PublishTask
         // The list is built when the task runs, so items added to the builder before then are
         // included.
         ImmutableList list = builder.build();
-        owner.player.publish(list, info);
+        owner.player.updateMediaPeriodQueueInfo(list, info);
     }
 }

@@ -2,9 +2,10 @@ package app.player;
 
 import android.util.Pair;
 
-import db.ArrayUtils;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.util.Util;
 
-import source.ShuffleOrder;
+import com.google.android.exoplayer2.source.ShuffleOrder;
 
 /**
  * Maps global window and period indexes onto child timelines. Every method casts this to
@@ -12,7 +13,7 @@ import source.ShuffleOrder;
  * each child's first global index.
  */
 public abstract class WindowOffsetTimeline
-        extends MediaTimeline{
+        extends Timeline{
     public static final int BASE_INDEX = 0;
     public final int windowCount;
     public final ShuffleOrder shuffleOrder;
@@ -133,7 +134,7 @@ public abstract class WindowOffsetTimeline
         ConcatenatedTimeline concatenatedTimeline = (ConcatenatedTimeline) this;
         int[] windowOffsets = concatenatedTimeline.windowOffsets;
         // Find next window within current child.
-        int childIndex = ArrayUtils.binarySearchFloor(windowOffsets, windowIndex + 1, false, false);
+        int childIndex = Util.binarySearchFloor(windowOffsets, windowIndex + 1, false, false);
         int firstWindowIndexInChild = windowOffsets[childIndex];
         // Mode 2 is passed down as 0 so the child does not wrap inside itself. Wrapping across
         // children happens after the search below.
@@ -180,7 +181,7 @@ public abstract class WindowOffsetTimeline
         // Find previous window within current child.
         ConcatenatedTimeline concatenatedTimeline = (ConcatenatedTimeline) this;
         int[] windowOffsets = concatenatedTimeline.windowOffsets;
-        int childIndex = ArrayUtils.binarySearchFloor(windowOffsets, windowIndex + 1, false, false);
+        int childIndex = Util.binarySearchFloor(windowOffsets, windowIndex + 1, false, false);
         int firstWindowIndexInChild = windowOffsets[childIndex];
         int previousWindowIndexInChild =
             concatenatedTimeline.timelines[childIndex]
@@ -217,11 +218,11 @@ public abstract class WindowOffsetTimeline
     }
 
     @Override
-    public final MediaTimeline.Period getPeriod(
-        int periodIndex, MediaTimeline.Period period, boolean setIds) {
+    public final Timeline.Period getPeriod(
+        int periodIndex, Timeline.Period period, boolean setIds) {
         ConcatenatedTimeline concatenatedTimeline = (ConcatenatedTimeline) this;
         int[] periodOffsets = concatenatedTimeline.periodOffsets;
-        int childIndex = ArrayUtils.binarySearchFloor(periodOffsets, periodIndex + 1, false, false);
+        int childIndex = Util.binarySearchFloor(periodOffsets, periodIndex + 1, false, false);
         int firstWindowIndexInChild = concatenatedTimeline.windowOffsets[childIndex];
         int firstPeriodIndexInChild = periodOffsets[childIndex];
         concatenatedTimeline.timelines[childIndex].getPeriod(periodIndex - firstPeriodIndexInChild, period, setIds);
@@ -240,7 +241,7 @@ public abstract class WindowOffsetTimeline
     }
 
     @Override
-    public final MediaTimeline.Period getPeriodByUid(Object periodUid, MediaTimeline.Period period) {
+    public final Timeline.Period getPeriodByUid(Object periodUid, Timeline.Period period) {
         // Unlike getIndexOfPeriod, there is no -1 path here. periodUid must be a Pair whose first
         // element is a known child uid.
         Pair<?, ?> uidPair = (Pair<?, ?>) periodUid;
@@ -261,7 +262,7 @@ public abstract class WindowOffsetTimeline
     public final Object getUidOfPeriod(int periodIndex) {
         ConcatenatedTimeline concatenatedTimeline = (ConcatenatedTimeline) this;
         int[] periodOffsets = concatenatedTimeline.periodOffsets;
-        int childIndex = ArrayUtils.binarySearchFloor(periodOffsets, periodIndex + 1, false, false);
+        int childIndex = Util.binarySearchFloor(periodOffsets, periodIndex + 1, false, false);
         int firstPeriodIndexInChild = periodOffsets[childIndex];
         Object periodUidInChild =
             concatenatedTimeline.timelines[childIndex].getUidOfPeriod(periodIndex - firstPeriodIndexInChild);
@@ -269,11 +270,11 @@ public abstract class WindowOffsetTimeline
     }
 
     @Override
-    public final MediaTimeline.Window getWindow(
-        int windowIndex, MediaTimeline.Window window, long defaultPositionProjectionUs) {
+    public final Timeline.Window getWindow(
+        int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
         ConcatenatedTimeline concatenatedTimeline = (ConcatenatedTimeline) this;
         int[] windowOffsets = concatenatedTimeline.windowOffsets;
-        int childIndex = ArrayUtils.binarySearchFloor(windowOffsets, windowIndex + 1, false, false);
+        int childIndex = Util.binarySearchFloor(windowOffsets, windowIndex + 1, false, false);
         int firstWindowIndexInChild = windowOffsets[childIndex];
         int firstPeriodIndexInChild = concatenatedTimeline.periodOffsets[childIndex];
         concatenatedTimeline.timelines[childIndex]
@@ -281,7 +282,7 @@ public abstract class WindowOffsetTimeline
         Object windowUid = concatenatedTimeline.uids[childIndex];
         // A child's single-window uid is replaced by the child uid alone. Any other uid is paired
         // with the child uid.
-        window.uid = MediaTimeline.Window.SINGLE_WINDOW_UID.equals(window.uid) ? windowUid : Pair.create(windowUid, window.uid);
+        window.uid = Timeline.Window.SINGLE_WINDOW_UID.equals(window.uid) ? windowUid : Pair.create(windowUid, window.uid);
         window.firstPeriodIndex += firstPeriodIndexInChild;
         window.lastPeriodIndex += firstPeriodIndexInChild;
         return window;
