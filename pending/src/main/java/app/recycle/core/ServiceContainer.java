@@ -1,6 +1,6 @@
 package app.recycle.core;
 
-import zj.ViewFinder;
+import viewlookup.ViewFinder;
 
 public final class ServiceContainer {
     public final ViewFinder component = new ViewFinder();
