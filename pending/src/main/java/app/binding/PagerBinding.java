@@ -11,14 +11,14 @@ import tabs.TabHeaderView;
  */
 public final class PagerBinding {
   @NonNull
-  public final TabHeaderView pagerHeader;
+  public final TabHeaderView tabs;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 pager;
 
   public PagerBinding(@NonNull ConstraintLayout rootView, @NonNull TabHeaderView pagerHeader,
       @NonNull ViewPager2 viewPager) {
-    this.pagerHeader = pagerHeader;
-    this.viewPager = viewPager;
+    this.tabs = pagerHeader;
+    this.pager = viewPager;
   }
 }

@@ -23,7 +23,7 @@ import app.release.space.RestoreMediaViewModel
 import app.scan.ScanItem
 import app.recycle.core.ScanCompleteBinding
 import app.viewbinding.ChildViews
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.b_2
 import com.game.fast.recycle.master.R
 import com.game.fast.recycle.master.main.ui.base.BaseActivity
@@ -135,8 +135,8 @@ open class MediaDetailActivity : BaseActivity(), View.OnClickListener {
             bottomBar, progressLayout, muteButton, timeText
         )
         setContentView(root)
-        d_2.b(this)
-        d_2.a(true, this)
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarLightMode(this, true)
         AdHelper.initInstance(this)
         binding.coverImage.setOnClickListener(this)
         binding.controlsLayout.setOnClickListener(this)

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.game.fast.recycle.master.main.ui.base.BaseActivity;
 
 import listeners.LargeFileNavListener;
@@ -79,7 +79,7 @@ public class MediaPlayerActivity extends BaseActivity {
                     binding = new ActivityMediaPlayerBinding(rootLayout, backButton, container, actionButton);
                     setContentView(rootLayout);
 
-                    d_2.a(true, this);
+                    BarUtils.setStatusBarLightMode(this, true);
                     manager = AdHelper.getInstance(this);
                     // The ad helper is set up with the media ad ID before init wires listeners
                     // that may use it.

@@ -7,25 +7,25 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import events.EventBus;
+import app.billing.EventBus;
 
-import indicator.IndicatorView;
+import tabs.TabHeaderView;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.game.fast.recycle.master.main.ui.base.BaseActivity;
 
-import listeners.PageChangeListener;
-import listeners.SubsListener;
+import app.ui2.PageChangeListener;
+import app.ui2.PurchaseUpdateListener;
 
-import data.CacheStore;
+import app.recycle.core.CacheStore;
 
 import viewlookup.ViewFinder;
 
-import databinding.ActivityOnboardingBinding;
+import app.binding.PagerBinding;
 
 import model.OnboardingItem;
 
-import adapter.OnboardingAdapter;
+import app.scan.adapter.TabPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  */
 public class OnboardingActivity extends BaseActivity {
 
-    public ActivityOnboardingBinding binding;
+    public PagerBinding binding;
 
     @Override
     public final void onNewIntent(Intent intent) {
@@ -52,7 +52,7 @@ public class OnboardingActivity extends BaseActivity {
     public final void onBackPressed() {
         // Back never calls super, so this activity is never finished by back alone; when no ad is
         // ready it starts ProgressActivity on top.
-        if (CacheStore.getInstance().isAdReady()) {
+        if (CacheStore.getInstance().isSubUser()) {
             com.google.android.gms.internal.ads.b_2.o(this);
         } else {
             startActivity(new Intent(this, ProgressActivity.class));
@@ -65,19 +65,19 @@ public class OnboardingActivity extends BaseActivity {
 
         View root = getLayoutInflater().inflate(2131558452, null, false);
         int missingId = 2131362624;
-        IndicatorView tabs = (IndicatorView) ViewFinder.findChildViewById(2131362624, root);
+        TabHeaderView tabs = (TabHeaderView) ViewFinder.findChildViewById(2131362624, root);
         if (tabs != null) {
             missingId = 2131363009;
             ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(2131363009, root);
             if (pager != null) {
                 ConstraintLayout rootLayout = (ConstraintLayout) root;
-                binding = new ActivityOnboardingBinding(rootLayout, tabs, pager);
+                binding = new PagerBinding(rootLayout, tabs, pager);
                 setContentView(rootLayout);
 
-                d_2.b(this);
-                d_2.a(true, this);
+                BarUtils.transparentStatusBar(this);
+                BarUtils.setStatusBarLightMode(this, true);
 
-                OnboardingAdapter adapter = new OnboardingAdapter(this);
+                TabPagerAdapter adapter = new TabPagerAdapter(this);
                 binding.pager.setAdapter(adapter);
                 // Swiping is disabled, so pages change only through code or the indicator.
                 binding.pager.setUserInputEnabled(false);
@@ -104,7 +104,7 @@ public class OnboardingActivity extends BaseActivity {
                 // tabs when it syncs with the pager.
                 binding.tabs.setItems(items);
                 binding.tabs.setViewPager(binding.pager);
-                IndicatorView indicator = binding.tabs;
+                TabHeaderView indicator = binding.tabs;
                 PageChangeListener pageChangeListener = new PageChangeListener(this);
                 // The listener list is created lazily, so the field may still be null before the
                 // first add.
@@ -116,7 +116,7 @@ public class OnboardingActivity extends BaseActivity {
                 EventBus bus = EventBus.getInstance(this);
                 // Listeners for the "subs" and "inapp" channels are registered on every onCreate,
                 // including recreations.
-                bus.register("subs", new SubsListener());
+                bus.register("subs", new PurchaseUpdateListener());
                 bus.register("inapp", new PurchaseListener(bus));
                 return;
             }

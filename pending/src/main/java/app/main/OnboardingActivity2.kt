@@ -7,12 +7,11 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ads.AdHelper
 import app.binding.OnboardingBinding
 import app.cleaner.ui.GuideFragment
-import app.indicator.DotsPagerAttacher
 import app.recycle.core.CacheStore
 import app.ui2.ButtonClickListener
 import app.ui2.GuidePagerAdapter
-import app.viewbinding.ChildViews
-import com.blankj.utilcode.util.d_2
+import viewlookup.ViewFinder as ChildViews
+import com.blankj.utilcode.util.BarUtils
 import com.game.fast.recycle.master.R
 import com.game.fast.recycle.master.main.ui.base.BaseActivity
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
@@ -21,12 +20,12 @@ import java.util.ArrayList
 open class OnboardingActivity2 : BaseActivity() {
     private lateinit var binding: OnboardingBinding
     private lateinit var settings: AdHelper
-    private lateinit var pages: ArrayList<GuideFragment>
+    lateinit var pages: ArrayList<GuideFragment>
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val inflater = getLayoutInflater()
-        val wholeView = inflater.inflate(R.layout.activity_onboarding, null, false)
+        val wholeView = inflater.inflate(R.layout.activity_guide, null, false)
         fun missingView(id: Int) = NullPointerException(
             "Missing required view with ID: " + wholeView.resources.getResourceName(id)
         )
@@ -34,15 +33,15 @@ open class OnboardingActivity2 : BaseActivity() {
         // content is set.
         var dotsIndicator: DotsIndicator = ChildViews.find(R.id.dots_indicator, wholeView) as DotsIndicator?
             ?: throw missingView(R.id.dots_indicator)
-        var skipText: TextView = ChildViews.find(R.id.skipText, wholeView) as TextView?
-            ?: throw missingView(R.id.skipText)
-        var pager: ViewPager2 = ChildViews.find(R.id.pager, wholeView) as ViewPager2?
-            ?: throw missingView(R.id.pager)
+        var skipText: TextView = ChildViews.find(R.id.guide_text, wholeView) as TextView?
+            ?: throw missingView(R.id.guide_text)
+        var pager: ViewPager2 = ChildViews.find(R.id.vp, wholeView) as ViewPager2?
+            ?: throw missingView(R.id.vp)
 
         val root = wholeView as ConstraintLayout
         binding = OnboardingBinding(root, dotsIndicator, skipText, pager)
         setContentView(root)
-        d_2.a(true, this)
+        BarUtils.setStatusBarLightMode(this, true)
 
         settings = AdHelper.initInstance(this)
         settings.loadAd(1, AdHelper.getForwardInsertName())
@@ -53,15 +52,14 @@ open class OnboardingActivity2 : BaseActivity() {
         pages.add(GuideFragment.newInstance(4))
         // The pager gets its adapter before the attacher links the dots indicator to it.
         val pagerAdapter = GuidePagerAdapter(this, this)
-        binding.pager.setAdapter(pagerAdapter)
+        binding.viewPager.setAdapter(pagerAdapter)
         val indicator: DotsIndicator = binding.dotsIndicator
-        val viewPager: ViewPager2 = binding.pager
+        val viewPager: ViewPager2 = binding.viewPager
 
         // Attach the dots indicator to the pager
-        val attacher = DotsPagerAttacher()
-        attacher.setup(indicator, viewPager)
+        indicator.setViewPager2(viewPager)
 
-        binding.skipText.setOnClickListener(ButtonClickListener(this, 0))
+        binding.textSkip.setOnClickListener(ButtonClickListener(this, 0))
 
         // The instance is obtained before storage is written on the next line.
         CacheStore.getInstance()

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.BarUtils;
 
 import listeners.CacheClickListener;
 import listeners.MemoryClickListener;
@@ -23,9 +23,9 @@ import listeners.ProgressListener;
 
 import viewlookup.ViewFinder;
 
-import databinding.ActivityProgressBinding;
+import app.binding.DetailLoadingBinding;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
 /**
  * Screen shown after a save or clean step: it binds the progress layout, shows a native ad in the
@@ -33,7 +33,8 @@ import ads.AdHelper;
  */
 public class ProgressActivity extends AppCompatActivity {
 
-    public ActivityProgressBinding binding;
+    public static final int DEFAULT_ID = 0;
+    public DetailLoadingBinding binding;
     public int pendingCount;
     public ProgressListener listener;
     public Handler handler;
@@ -85,25 +86,25 @@ public class ProgressActivity extends AppCompatActivity {
                                                         // any other root type throws ClassCastException
                                                         // here, before the binding is built.
                                                         ScrollView rootView = (ScrollView) root;
-                                                        binding = new ActivityProgressBinding(rootView, cacheButton, memoryButton,
+                                                        binding = new DetailLoadingBinding(rootView, cacheButton, memoryButton,
                                                                 animationView, actionPanel, contentLayout, statusText,
                                                                 progressLayout, progressBar, progressText);
-                                                        // The content view must be set before d_2 and the ad
+                                                        // The content view must be set before BarUtils and the ad
                                                         // helper run, because they act on the activity's
                                                         // attached views.
                                                         setContentView(rootView);
 
-                                                        d_2.b(this);
-                                                        d_2.a(true, this);
+                                                        BarUtils.transparentStatusBar(this);
+                                                        BarUtils.setStatusBarLightMode(this, true);
 
                                                         saveManager = AdHelper.getInstance(this);
                                                         // setup runs before showNativeAd, so the helper is
                                                         // configured with the progress ad ID before any ad
                                                         // request is made.
                                                         saveManager.setup(1, AdHelper.getProgressAdId());
-                                                        saveManager.showNativeAd(this, binding.actionPanel, AdHelper.getNativeAdId(AdHelper.getRecoveryKey()), "save_progress");
-                                                        binding.cacheButton.setOnClickListener(new CacheClickListener(this, 0));
-                                                        binding.memoryButton.setOnClickListener(new MemoryClickListener(this, 0));
+                                                        saveManager.showNativeAd(this, binding.buttonPanel, AdHelper.getNativeAdId(AdHelper.getRecoveryKey()), "save_progress");
+                                                        binding.descLabel.setOnClickListener(new CacheClickListener(this, 0));
+                                                        binding.progressLabel.setOnClickListener(new MemoryClickListener(this, 0));
                                                         // Returning here skips the throw below; it is only
                                                         // reached when every view looked up above was found.
                                                         return;

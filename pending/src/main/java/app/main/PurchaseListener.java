@@ -2,10 +2,10 @@ package app.main;
 
 import androidx.annotation.NonNull;
 
-import billing.BillingListener;
-import billing.EventBus;
+import app.billing.EventBus;
+import app.billing.ScanCallback;
 
-import helper.CacheStore;
+import app.recycle.core.CacheStore;
 
 import com.android.billingclient.api.Purchase;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class PurchaseListener implements BillingListener {
+public final class PurchaseListener implements ScanCallback {
     public final EventBus billingClient;
 
     public PurchaseListener(EventBus eventBus) {
@@ -34,7 +34,7 @@ public final class PurchaseListener implements BillingListener {
         }
     }
 
-    public static final class PurchaseCallback implements BillingListener {
+    public static final class PurchaseCallback implements ScanCallback {
         @Override
         public final void onAcknowledged() {
             CacheStore.getInstance().getClass();

@@ -8,26 +8,27 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.game.fast.recycle.master.main.ui.base.BaseActivity;
 
-import listeners.CleanNavListener;
-import listeners.FreeUpSpaceClickListener;
-import listeners.FreeUpSpaceNavListener;
-import listeners.ShareClickListener;
-import listeners.PrivacyClickListener;
-import listeners.FeedbackClickListener;
+import app.ui2.ClickHandler;
+import app.ui2.FreeUpSpaceClickListener;
+import app.ui2.FreeUpSpaceNavListener;
+import app.ui2.RateAppClickListener;
+import app.ui2.ExitClickHandler;
+import app.ui2.PayClickListener;
 
 import viewlookup.ViewFinder;
 
-import databinding.ActivitySettingsBinding;
+import app.binding.SectionBinding;
 
 /**
  * Settings screen that wires each row to its navigation, share, privacy or feedback action.
  */
 public class SettingsActivity extends BaseActivity {
 
-    public ActivitySettingsBinding binding;
+    public static final int DEFAULT_ID = 0;
+    public SectionBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -60,11 +61,11 @@ public class SettingsActivity extends BaseActivity {
                                 if (freeUpSpaceItem != null) {
                                     // The cast requires the layout root to be a ConstraintLayout.
                                     ConstraintLayout rootLayout = (ConstraintLayout) root;
-                                    binding = new ActivitySettingsBinding(rootLayout, feedbackItem, shareItem, cleanItem,
+                                    binding = new SectionBinding(rootLayout, feedbackItem, shareItem, cleanItem,
                                             privacyItem, freeUpSpaceNavItem, freeUpSpaceItem);
                                     setContentView(rootLayout);
 
-                                    d_2.a(true, this);
+                                    BarUtils.setStatusBarLightMode(this, true);
                                     // init runs only after binding is assigned, since every
                                     // listener is attached through binding fields.
                                     init();
@@ -84,11 +85,11 @@ public class SettingsActivity extends BaseActivity {
     }
 
     public final void init() {
-        binding.cleanItem.setOnClickListener(new CleanNavListener(this, 0));
-        binding.freeUpSpaceItem.setOnClickListener(new FreeUpSpaceClickListener(this, 0));
-        binding.freeUpSpaceNavItem.setOnClickListener(new FreeUpSpaceNavListener(this, 0));
-        binding.shareItem.setOnClickListener(new ShareClickListener());
-        binding.privacyItem.setOnClickListener(new PrivacyClickListener(this, 0));
-        binding.feedbackItem.setOnClickListener(new FeedbackClickListener(this, 0));
+        binding.toggle.setOnClickListener(new ClickHandler(this, 0));
+        binding.topRow.setOnClickListener(new FreeUpSpaceClickListener(this, 0));
+        binding.middleRow.setOnClickListener(new FreeUpSpaceNavListener(this, 0));
+        binding.bottomRow.setOnClickListener(new RateAppClickListener());
+        binding.layoutFour.setOnClickListener(new ExitClickHandler(this, 0));
+        binding.txtCentre.setOnClickListener(new PayClickListener(this, 0));
     }
 }

@@ -11,19 +11,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.game.fast.recycle.master.main.ui.base.BaseActivity;
 
-import listeners.StartMainRunnable;
-import listeners.ContinueClickListener;
-import listeners.NoOpClickListener;
-import listeners.RecoveryClickListener;
+import app.ui2.TaskRunner;
+import app.ui2.DialogClickHandler;
+import app.ui2.PlayStoreClickListener;
+import app.ui2.PermissionClickHandler;
 
 import viewlookup.ViewFinder;
 
-import databinding.ActivitySplashBinding;
+import app.binding.ContentCardBinding;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
 /**
  * Entry screen that shows a native ad and moves on by itself after a delay unless the user acts
@@ -31,7 +31,8 @@ import ads.AdHelper;
  */
 public class SplashActivity extends BaseActivity {
 
-    public ActivitySplashBinding binding;
+    public static final int DEFAULT_ID = 0;
+    public ContentCardBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -67,12 +68,12 @@ public class SplashActivity extends BaseActivity {
                                         if (titleText != null) {
                                             // The cast requires a ConstraintLayout root.
                                             ConstraintLayout rootLayout = (ConstraintLayout) root;
-                                            binding = new ActivitySplashBinding(rootLayout, skipButton, recoveryButton,
+                                            binding = new ContentCardBinding(rootLayout, skipButton, recoveryButton,
                                                     contentLayout, actionPanel, panelLayout, continueButton, titleText);
                                             setContentView(rootLayout);
 
-                                            d_2.a(true, this);
-                                            d_2.b(this);
+                                            BarUtils.setStatusBarLightMode(this, true);
+                                            BarUtils.transparentStatusBar(this);
 
                                             AdHelper manager = AdHelper.getInstance(this);
                                             // The ad is requested with the "recoveryAct" tag
@@ -95,12 +96,12 @@ public class SplashActivity extends BaseActivity {
     }
 
     public final void init() {
-        // After 3000 ms, that is 3 seconds, StartMainRunnable runs even if the continue button was
+        // After 3000 ms, that is 3 seconds, TaskRunner runs even if the continue button was
         // already pressed, because nothing here cancels the post.
-        new Handler().postDelayed(new StartMainRunnable(this, 0), 3000L);
-        binding.continueButton.setOnClickListener(new ContinueClickListener(this, 0));
-        // The skip button gets a listener that does nothing, so tapping it never moves on early.
-        binding.skipButton.setOnClickListener(new NoOpClickListener());
-        binding.recoveryButton.setOnClickListener(new RecoveryClickListener(this, 0));
+        new Handler().postDelayed(new TaskRunner(this, 0), 3000L);
+        binding.arrowIcon.setOnClickListener(new DialogClickHandler(this, 0));
+        // The rate button opens the app's store page.
+        binding.subTitle.setOnClickListener(new PlayStoreClickListener());
+        binding.title.setOnClickListener(new PermissionClickHandler(this, 0));
     }
 }

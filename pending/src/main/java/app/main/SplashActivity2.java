@@ -92,6 +92,7 @@ import storage.DataStore;
 import views.ViewFinder;
 
 public class SplashActivity2 extends BaseActivity {
+    public static final int defaultValue = 0;
     public SplashBinding binding;
     public final int permissionRequestCode = 33;
     public AdHelper adManager;
@@ -120,7 +121,7 @@ public class SplashActivity2 extends BaseActivity {
                     ConstraintLayout root = (ConstraintLayout) inflate;
                     this.binding = new SplashBinding(root, animationView);
                     setContentView(root);
-                    com.blankj.utilcode.util.d_2.a(true, this);
+                    com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
 
                     handleIntent(getIntent());
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.ui.base.BaseActivity;
 
@@ -23,6 +23,7 @@ import ads.AdHelper;
 import views.ViewFinder;
 
 public class WebActivity extends BaseActivity implements View.OnClickListener {
+    public static final int defaultValue = 0;
     public WebBinding binding;
     public AdHelper adManager;
 
@@ -53,8 +54,8 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d_2.b(this);
-        d_2.a(true, this);
+        BarUtils.transparentStatusBar(this);
+        BarUtils.setStatusBarLightMode(this, true);
         View inflate = getLayoutInflater().inflate(R.layout.web_activity, null, false);
         int i = R.id.back;
         ImageView imageView = (ImageView) ViewFinder.findView(R.id.back, inflate);

@@ -3,11 +3,12 @@ package app.scan.adapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.cleaner.ui.HomeFragment;
 import app.cleaner.ui.RubbishFragment;
 
-public final class TabPagerAdapter extends q2.b_2 {
+public final class TabPagerAdapter extends FragmentStateAdapter {
 
     /**
      * Two pages; getItemCount() must stay in step with the mapping below.
@@ -22,7 +23,7 @@ public final class TabPagerAdapter extends q2.b_2 {
      */
     @NonNull
     @Override
-    public final Fragment d(int position) {
+    public final Fragment createFragment(int position) {
         return (position == 0) ? new HomeFragment() : new RubbishFragment();
     }
 

@@ -7,10 +7,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.scan.AdActivity2;
 
-import util.CacheStore;
-import util.LauncherHelper;
+import app.recycle.core.CacheStore;
+import app.recycle.core.LauncherHelper;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
 /**
  * Base for screens that may show a full-screen ad when the user goes back; only subclasses that
