@@ -28,7 +28,7 @@ public final class DeferredTask implements Runnable {
       switch (kind) {
          case 0:
             Context applicationContext = (Context)first;
-            bi.ScanItem item = (bi.ScanItem)second;
+            media.ScanItem item = (media.ScanItem)second;
             MediaRestoreDatabase.getInstance(applicationContext).scanItemDao().insert(item);
             return;
          default:

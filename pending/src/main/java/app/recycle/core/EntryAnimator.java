@@ -7,12 +7,12 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.annotation.NonNull;
 
-import anim.ItemAnimation;
+import com.chad.library.adapter.base.animation.BaseAnimation;
 
 /**
  * 进入动画
  */
-public final class EntryAnimator implements ItemAnimation {
+public final class EntryAnimator implements BaseAnimation {
 
     /**
      * A single interpolator instance is shared by all animators, since DecelerateInterpolator
@@ -22,7 +22,7 @@ public final class EntryAnimator implements ItemAnimation {
 
     @NonNull
     @Override
-    public Animator[] createAnimators(@NonNull View view) {
+    public Animator[] animators(@NonNull View view) {
         ObjectAnimator alpha;
         ObjectAnimator scaleX;
         ObjectAnimator scaleY;

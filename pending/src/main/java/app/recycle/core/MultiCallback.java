@@ -7,7 +7,8 @@ import android.text.TextUtils;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.player.MediaPlayer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.List;
 import java.util.Set;
@@ -18,7 +19,7 @@ import zf.AdViewHelper;
  * One class behind three callback interfaces; what target must be depends on which interface is
  * called and, in onComplete, on kind.
  */
-public final class MultiCallback implements OnCompleteListener, c9.EventStore.QueryFunction, db.ListenerDispatcher.EventListener {
+public final class MultiCallback implements OnCompleteListener, c9.EventStore.QueryFunction, ListenerSet.Event {
    public final int kind;
    public final Object target;
 
@@ -30,7 +31,7 @@ public final class MultiCallback implements OnCompleteListener, c9.EventStore.Qu
    @Override
    public final void invoke(Object o) {
       // Here target must be a List of cues.
-      MediaPlayer.Listener listener = (MediaPlayer.Listener)o;
+      Player.Listener listener = (Player.Listener)o;
       listener.onCues((List)target);
    }
 
