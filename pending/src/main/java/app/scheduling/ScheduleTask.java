@@ -3,9 +3,9 @@ package app.scheduling;
 import com.applovin.exoplayer2.a.x_2;
 import com.applovin.exoplayer2.h1_2;
 
-import media.LoadData;
-import media.LoadInfo;
-import media.UploadSuccessBinding;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
 import java.util.logging.Logger;
 
@@ -75,8 +75,8 @@ public final class ScheduleTask implements Runnable {
                 return;
             // Every kind other than 0 lands here.
             default:
-                UploadSuccessBinding.Dispatch target = (UploadSuccessBinding.Dispatch) first;
-                ((UploadSuccessBinding) second).onLoadEvent(target.windowIndex, target.periodId, (LoadInfo) third, (LoadData) fourth);
+                MediaSourceEventListener.EventDispatcher target = (MediaSourceEventListener.EventDispatcher) first;
+                ((MediaSourceEventListener) second).onLoadStarted(target.windowIndex, target.mediaPeriodId, (LoadEventInfo) third, (MediaLoadData) fourth);
         }
 
     }
