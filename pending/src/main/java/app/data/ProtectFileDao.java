@@ -184,7 +184,7 @@ public final class ProtectFileDao implements MediaDao {
             } else {
                 TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
                 CoroutineDispatcher dispatcher = CoroutinesRoomKt.getQueryDispatcher(database);
-                CancellableContinuationImpl<Object> cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
+                CancellableContinuationImpl<List<ScanItem>> cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
                 cancellable.initCancellability();
                 Job job = BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, new CallableResumeBlock(callable, cancellable, null));
                 cancellable.invokeOnCancellation(new CancelSignalHandler(cancellationSignal, job));

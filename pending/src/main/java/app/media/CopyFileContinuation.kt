@@ -8,7 +8,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import app.RecoveryApplication
 import app.main.RecycleBinActivity
-import app.model.ScanItem
+import media.ScanItem
 import app.push.DataStore
 import app.receiver.PushCloseReceiver
 import app.util.getMimeType
@@ -44,6 +44,7 @@ class CopyFileContinuation(
             this.lastModified = fileInfo.lastModified
             this.filePath = fileInfo.backupFilePath
             this.originalPath = fileInfo.originalFilePath
+            this.fileName = path?.substringAfterLast('/')
             this.mimeType = fileMimeType
             this.fileType = type
         }

@@ -106,6 +106,7 @@ class MediaHandler(context: Context) : FileEventHandler(), CoroutineScope {
      */
     val fileInfos = ConcurrentHashMap<String, ProtectFileInfo>()
     val restoreDatabase by lazy { MediaRestoreDatabase.getInstance(context).mediaRestoreDao() }
+    val mediaDao = lazy { restoreDatabase }
     val startTime = Date().time / 1000
 
     val workServiceManager = WorkServiceManager()
@@ -246,7 +247,7 @@ class MediaHandler(context: Context) : FileEventHandler(), CoroutineScope {
                         msg.data.getLong("key_copy_delete_time", System.currentTimeMillis())
                     mediaHandler.launch {
                         if (isDelete) {
-                           mediaHandler.restoreDatabase.updateDeleteTime(deleteTime, reply.originalFilePath)
+                           CopyFileContinuation(reply, deleteTime, mediaHandler, true)()
                         }
                     }
                 }
@@ -329,6 +330,23 @@ class MediaHandler(context: Context) : FileEventHandler(), CoroutineScope {
                 return
             }
         }
+    }
+
+    val serviceManager: WorkServiceManager
+        get() = workServiceManager
+
+    fun isMediaFile(file: File) = resFileFilter(file)
+
+    suspend fun sendOpenData(files: MutableList<String>) = dispatchOpenFiles(files)
+
+    /**
+     * Starts the protection: the first worker is asked for its descriptor budget (message 100);
+     * its reply (200) runs SyncTask, which opens the media files.
+     */
+    init {
+        val request = BindRequest(0, Message.obtain(null, 100).apply { replyTo = messenger }, this)
+        connections[0] = request
+        this.context.bindService(Intent(this.context, workServiceManager.serviceClass[0]), request.connection, Context.BIND_AUTO_CREATE)
     }
 
 }

@@ -16,7 +16,7 @@ import androidx.core.app.NotificationManagerCompat;
 import app.main.SplashActivity2;
 
 import com.android.billingclient.api.b0_2;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.game.fast.recycle.master.main.model.CurrentConditions;
 import com.game.fast.recycle.master.main.model.DayForecast;
 import com.hjq.shape.R;
@@ -27,7 +27,7 @@ import app.recycle.core.RandomUtil;
 
 import java.util.List;
 
-import receiver.PushCloseReceiver;
+import app.receiver.PushCloseReceiver;
 import service.ServiceChecker;
 
 /**
@@ -67,11 +67,22 @@ public final class DataStore {
             return;
         }
         if (notificationManager.getNotificationChannel(channelId) == null) {
-            NotificationChannelCompat channel = new NotificationChannelCompat(channelId, importance);
-            channel.b = channelId;
-            channel.f = false;
-            NotificationManagerCompat.from(context).createNotificationChannel(channel);
+            NotificationChannelCompat.Builder channel = new NotificationChannelCompat.Builder(channelId, importance);
+            channel.setName(channelId);
+            channel.setShowBadge(false);
+            NotificationManagerCompat.from(context).createNotificationChannel(channel.build());
         }
+    }
+
+    public void createNotificationChannel(Context context, int importance, String channelId) {
+        createChannel(context, importance, channelId);
+    }
+
+    /**
+     * Re-posts the recycler tool notification, e.g. once the notification permission is granted.
+     */
+    public void refresh() {
+        showRecyclerNotification();
     }
 
     /**
@@ -123,17 +134,17 @@ public final class DataStore {
 
         // This does not create the channel; showRecyclerNotification creates it before posting.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "notify_channel_recycler");
-        builder.v.icon = 2131689472;
-        builder.c(2, true);
-        builder.c(8, true);
-        builder.k = false;
-        builder.v.contentView = rv;
-        builder.s = rv;
-        builder.q = rv;
-        builder.r = rv;
-        builder.g = boostPendingIntent;
+        builder.setSmallIcon(2131689472);
+        builder.setOngoing(true);
+        builder.setOnlyAlertOnce(true);
+        builder.setShowWhen(false);
+        builder.setContent(rv);
+        builder.setCustomHeadsUpContentView(rv);
+        builder.setCustomContentView(rv);
+        builder.setCustomBigContentView(rv);
+        builder.setContentIntent(boostPendingIntent);
 
-        return builder.a();
+        return builder.build();
     }
 
     /**
@@ -175,17 +186,17 @@ public final class DataStore {
         PendingIntent weatherPendingIntent = PendingIntent.getActivity(context, 1001, intent, flag);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "notify_channel_weather");
-        builder.v.icon = 2131689472;
-        builder.q = rv;
-        builder.r = rv;
-        builder.s = rv;
-        builder.v.when = System.currentTimeMillis();
-        builder.v.vibrate = new long[]{0};
-        builder.j = NotificationCompat.PRIORITY_MAX;
-        builder.g = weatherPendingIntent;
-        builder.c(NotificationCompat.FLAG_ONGOING_EVENT, true);
+        builder.setSmallIcon(2131689472);
+        builder.setCustomContentView(rv);
+        builder.setCustomBigContentView(rv);
+        builder.setCustomHeadsUpContentView(rv);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setVibrate(new long[]{0});
+        builder.setPriority(NotificationCompat.PRIORITY_MAX);
+        builder.setContentIntent(weatherPendingIntent);
+        builder.setOngoing(true);
 
-        return builder.a();
+        return builder.build();
     }
 
     /**
@@ -215,20 +226,20 @@ public final class DataStore {
         rv.setOnClickPendingIntent(2131362223, cancelPendingIntent);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "notify_channel_find_photo");
-        builder.v.icon = 2131689472;
-        builder.q = rv;
-        builder.r = rv;
-        builder.s = rv;
-        builder.c(NotificationCompat.FLAG_AUTO_CANCEL, true);
-        builder.v.when = System.currentTimeMillis();
-        builder.v.vibrate = new long[]{0};
-        builder.j = 5;
-        builder.c(NotificationCompat.FLAG_ONGOING_EVENT, true);
-        builder.g = contentIntent;
+        builder.setSmallIcon(2131689472);
+        builder.setCustomContentView(rv);
+        builder.setCustomBigContentView(rv);
+        builder.setCustomHeadsUpContentView(rv);
+        builder.setAutoCancel(true);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setVibrate(new long[]{0});
+        builder.setPriority(5);
+        builder.setOngoing(true);
+        builder.setContentIntent(contentIntent);
 
         String channelId = "notify_channel_find_photo";
         createChannel(context, 5, channelId);
-        Notification notification = builder.a();
+        Notification notification = builder.build();
         // The fixed id 14 means a new post replaces the previous find-photo notification.
         notificationManager.notify(14, notification);
     }
@@ -269,7 +280,7 @@ public final class DataStore {
                 // uses the default locale, so the decimal separator may be a comma.
                 double d = 300 * RandomUtil.random.nextDouble() + 100;
                 String value = String.format("%.2f", d) + "MB";
-                content = b0_2.c(o_2.a(2131886511, value), value);
+                content = b0_2.c(StringUtils.getString(2131886511, value), value);
                 break;
             }
             case 5:
@@ -277,7 +288,7 @@ public final class DataStore {
                 // This gives a random 600–900 MB.
                 double d = 300 * RandomUtil.random.nextDouble() + 600;
                 String value = String.format("%.2f", d) + "MB";
-                content = b0_2.c(o_2.a(2131886512, value), value);
+                content = b0_2.c(StringUtils.getString(2131886512, value), value);
                 break;
             }
             case 6:
@@ -288,7 +299,7 @@ public final class DataStore {
                 // This gives a random 800–1200 MB.
                 double d = 400 * RandomUtil.random.nextDouble() + 800;
                 String value = String.format("%.2f", d) + "MB";
-                content = b0_2.c(o_2.a(2131886508, value), value);
+                content = b0_2.c(StringUtils.getString(2131886508, value), value);
                 break;
             }
         }
@@ -361,32 +372,32 @@ public final class DataStore {
         CacheStore storage = CacheStore.getInstance();
         // Organic users get a notification without FLAG_ONGOING_EVENT.
         if (storage.isOrganic()) {
-            builder.c(NotificationCompat.FLAG_ONGOING_EVENT, false);
+            builder.setOngoing(false);
         } else {
-            builder.c(NotificationCompat.FLAG_ONGOING_EVENT, true);
+            builder.setOngoing(true);
         }
 
         LauncherHelper.getInstance().logEventWithParam("notify_push", "notify_push", "push:" + pushType);
-        builder.v.icon = 2131689472;
-        builder.c(NotificationCompat.FLAG_ONLY_ALERT_ONCE, false);
-        builder.k = false;
-        builder.g = contentPendingIntent;
-        builder.v.contentView = rv;
-        builder.s = rv;
-        builder.q = rv;
-        builder.r = rvBig;
-        builder.j = NotificationCompat.PRIORITY_HIGH;
-        builder.c(NotificationCompat.FLAG_AUTO_CANCEL, true);
+        builder.setSmallIcon(2131689472);
+        builder.setOnlyAlertOnce(false);
+        builder.setShowWhen(false);
+        builder.setContentIntent(contentPendingIntent);
+        builder.setContent(rv);
+        builder.setCustomHeadsUpContentView(rv);
+        builder.setCustomContentView(rv);
+        builder.setCustomBigContentView(rvBig);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        builder.setAutoCancel(true);
 
         // This style is applied only above API 31.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
-            builder.e(new NotificationCompat.f_2());
+            builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         }
 
         // The old notification is cancelled first so the same id is posted fresh rather than
         // updated in place.
         notificationManager.cancel(1006);
-        Notification notification = builder.a();
+        Notification notification = builder.build();
         notificationManager.notify(1006, notification);
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import androidx.core.app.w_2;
+import androidx.core.content.ContextCompat;
 
 import app.recycle.core.CacheStore;
 import app.recycle.core.RandomUtil;
@@ -60,7 +60,7 @@ public final class DataStoreHolder {
         screenFilter.addAction(Intent.ACTION_USER_PRESENT);
         // The receiver is registered on the application context.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            w_2.f(this.context, new ScreenReceiver(), screenFilter);
+            ContextCompat.registerReceiver(this.context, new ScreenReceiver(), screenFilter, ContextCompat.RECEIVER_EXPORTED);
         } else {
             this.context.registerReceiver(new ScreenReceiver(), screenFilter);
         }
