@@ -22,7 +22,7 @@ import di.Factory;
 import events.Priority;
 import flags.FlagRegistry;
 import futures.PendingResult;
-import graphics.PathUtils;
+import com.airbnb.lottie.utils.Utils;
 
 import app.consent.HandleSource;
 import app.consent.LogSink;
@@ -47,16 +47,16 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import measurement.EventReporter;
 import measurement.ReportHandler;
-import media.Loadable;
+import com.google.android.exoplayer2.source.SequenceableLoader;
 import overlay.OverlayManager;
-import shapes.TrimContent;
+import com.airbnb.lottie.animation.content.TrimPathContent;
 import telemetry.TelemetryClient;
 import telemetry.TelemetryService;
 import time.Clock;
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 // Serves several roles; state holds whatever object the role in use works on.
-public final class Delegate implements Factory, BannerAdFactory, Loadable, HandleSource, k_2, tw1, EventReporter {
+public final class Delegate implements Factory, BannerAdFactory, SequenceableLoader, HandleSource, k_2, tw1, EventReporter {
     /**
      * Its runtime type is set by whoever constructs this. Each method casts it to the one type its
      * role needs, so calling another role's method throws ClassCastException.
@@ -64,21 +64,21 @@ public final class Delegate implements Factory, BannerAdFactory, Loadable, Handl
     public final Object state;
 
     public final void applyPath(Path path) {
-        List<TrimContent> transforms = (List<TrimContent>) this.state;
+        List<TrimPathContent> transforms = (List<TrimPathContent>) this.state;
         // Walks back to front, so the last trim in the list is applied first. Null and hidden
         // entries are skipped.
         for (int i = transforms.size() - 1; i >= 0; i--) {
-            TrimContent transform = transforms.get(i);
+            TrimPathContent transform = transforms.get(i);
             if (transform == null) {
                 continue;
             }
-            if (!transform.hidden) {
+            if (!transform.isHidden()) {
                 // Start and end are percentages and offset is in degrees, so 50 becomes 0.5 and an
                 // offset of 90 becomes 0.25.
-                float x = transform.start.getValue() / 100.0F;
-                float y = transform.end.getValue() / 100.0F;
-                float skewX = transform.offset.getValue() / 360.0F;
-                PathUtils.trim(path, x, y, skewX);
+                float x = transform.getStart().getValue() / 100.0F;
+                float y = transform.getEnd().getValue() / 100.0F;
+                float skewX = transform.getOffset().getValue() / 360.0F;
+                Utils.applyTrimPathIfNeeded(path, x, y, skewX);
             }
         }
     }
@@ -205,9 +205,9 @@ public final class Delegate implements Factory, BannerAdFactory, Loadable, Handl
      */
     @Override
     public final long getBufferedPositionUs() {
-        Loadable[] loaders = (Loadable[]) this.state;
+        SequenceableLoader[] loaders = (SequenceableLoader[]) this.state;
         long bufferedPosition = Long.MAX_VALUE;
-        for (Loadable loader : loaders) {
+        for (SequenceableLoader loader : loaders) {
             long current = loader.getBufferedPositionUs();
             if (current != Long.MIN_VALUE) {
                 bufferedPosition = Math.min(bufferedPosition, current);
@@ -218,9 +218,9 @@ public final class Delegate implements Factory, BannerAdFactory, Loadable, Handl
 
     @Override
     public final long getNextLoadPositionUs() {
-        Loadable[] loaders = (Loadable[]) this.state;
+        SequenceableLoader[] loaders = (SequenceableLoader[]) this.state;
         long absoluteMinimum = Long.MAX_VALUE;
-        for (Loadable loader : loaders) {
+        for (SequenceableLoader loader : loaders) {
             long nextPosition = loader.getNextLoadPositionUs();
             if (nextPosition != Long.MIN_VALUE) {
                 absoluteMinimum = Math.min(absoluteMinimum, nextPosition);
@@ -283,8 +283,8 @@ public final class Delegate implements Factory, BannerAdFactory, Loadable, Handl
 
     @Override
     public final boolean isLoading() {
-        Loadable[] loaders = (Loadable[]) this.state;
-        for (Loadable loader : loaders) {
+        SequenceableLoader[] loaders = (SequenceableLoader[]) this.state;
+        for (SequenceableLoader loader : loaders) {
             if (loader.isLoading()) {
                 return true;
             }
@@ -294,8 +294,8 @@ public final class Delegate implements Factory, BannerAdFactory, Loadable, Handl
 
     @Override
     public final void reevaluateBuffer(long j) {
-        Loadable[] loaders = (Loadable[]) this.state;
-        for (Loadable loader : loaders) {
+        SequenceableLoader[] loaders = (SequenceableLoader[]) this.state;
+        for (SequenceableLoader loader : loaders) {
             loader.reevaluateBuffer(j);
         }
     }
@@ -306,7 +306,7 @@ public final class Delegate implements Factory, BannerAdFactory, Loadable, Handl
      */
     @Override
     public final boolean continueLoading(long j) {
-        Loadable[] loaders = (Loadable[]) this.state;
+        SequenceableLoader[] loaders = (SequenceableLoader[]) this.state;
         boolean anyLoading = false;
         long cFramePosition;
         while (true) {
@@ -315,7 +315,7 @@ public final class Delegate implements Factory, BannerAdFactory, Loadable, Handl
                 break;
             }
             boolean progressed = false;
-            for (Loadable loader : loaders) {
+            for (SequenceableLoader loader : loaders) {
                 long loaderPosition = loader.getNextLoadPositionUs();
                 // Advance loaders at the overall minimum or already behind the given position.
                 if (loaderPosition == cFramePosition
