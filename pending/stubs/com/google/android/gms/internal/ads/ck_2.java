@@ -5,6 +5,7 @@ import android.content.Context;
 
 public final class ck_2 {
     public static final rj_2 j9 = new rj_2();
+    public static final rj_2 q9 = new rj_2();
 
     public static void a(Context context) {
     }
