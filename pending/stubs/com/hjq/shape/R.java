@@ -29,9 +29,9 @@ public final class R {
     }
 
     public static final class drawable {
-        public static final int icon_check_deselect = com.game.fast.recycle.master.R.drawable.icon_check_deselect;
-        public static final int icon_check_select = com.game.fast.recycle.master.R.drawable.icon_check_select;
-        public static final int icon_file_apk = com.game.fast.recycle.master.R.drawable.icon_file_apk;
-        public static final int icon_file_empty = com.game.fast.recycle.master.R.drawable.icon_file_empty;
+        public static final int icon_check_deselect = com.game.fast.recycle.master.R.drawable.ic_check_normal;
+        public static final int icon_check_select = com.game.fast.recycle.master.R.drawable.ic_check_selected;
+        public static final int icon_file_apk = com.game.fast.recycle.master.R.drawable.ic_defalut_file;
+        public static final int icon_file_empty = com.game.fast.recycle.master.R.drawable.ic_item_type_file;
     }
 }

@@ -6,7 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import android.view.LayoutInflater;
+import android.view.View;
+
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+
+import com.game.fast.recycle.master.R;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -20,37 +26,42 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public final class FreeUpSpaceBinding {
   @NonNull
-  public final ImageView buttonClose;
+  private final ConstraintLayout rootView;
+
+  /** The clean button bar; selectLayout is the same view. */
+  @NonNull
+  public final LinearLayout headerLayout, selectLayout;
+
+  /** A ConstraintLayout Group: its visibility applies to every view it references. */
+  @NonNull
+  public final Group contentGroup;
 
   @NonNull
-  public final ImageView buttonRight;
+  public final ImageView closeButton;
+
+  /** The scan status icon; statusIcon is the same view. */
+  @NonNull
+  public final ImageView backButton, statusIcon;
 
   @NonNull
   public final ActionPanelView contentPanel;
 
-  /**
-   * This is a ConstraintLayout Group, so visibility set on it applies to every view it references.
-   */
   @NonNull
-  public final Group groupInfo;
+  public final RecyclerView recyclerView;
+
+  /** The scanning animation; actionPanel is the same view. */
+  @NonNull
+  public final LottieAnimationView animationView, actionPanel;
 
   @NonNull
-  public final LottieAnimationView lottieLoader;
+  public final Toolbar toolbar;
 
   @NonNull
-  public final RecyclerView recyclerViewApps;
+  public final TextView titleText;
 
+  /** The selected size; subtitleText is the same view. */
   @NonNull
-  public final Toolbar topToolbar;
-
-  @NonNull
-  public final LinearLayout topToolbox;
-
-  @NonNull
-  public final TextView txtDesc;
-
-  @NonNull
-  public final TextView txtTitle;
+  public final TextView sizeText, subtitleText;
 
   public FreeUpSpaceBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout topToolbox, @NonNull Group groupInfo,
@@ -58,15 +69,36 @@ public final class FreeUpSpaceBinding {
       @NonNull ActionPanelView contentPanel, @NonNull RecyclerView recyclerViewApps,
       @NonNull LottieAnimationView lottieLoader, @NonNull Toolbar topToolbar,
       @NonNull TextView txtTitle, @NonNull TextView txtDesc) {
-    this.topToolbox = topToolbox;
-    this.groupInfo = groupInfo;
-    this.buttonClose = buttonClose;
-    this.buttonRight = buttonRight;
+    this.rootView = rootView;
+    this.headerLayout = this.selectLayout = topToolbox;
+    this.contentGroup = groupInfo;
+    this.closeButton = buttonClose;
+    this.backButton = this.statusIcon = buttonRight;
     this.contentPanel = contentPanel;
-    this.recyclerViewApps = recyclerViewApps;
-    this.lottieLoader = lottieLoader;
-    this.topToolbar = topToolbar;
-    this.txtTitle = txtTitle;
-    this.txtDesc = txtDesc;
+    this.recyclerView = recyclerViewApps;
+    this.animationView = this.actionPanel = lottieLoader;
+    this.toolbar = topToolbar;
+    this.titleText = txtTitle;
+    this.sizeText = this.subtitleText = txtDesc;
+  }
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FreeUpSpaceBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_free_space, null, false);
+    return new FreeUpSpaceBinding((ConstraintLayout) root,
+        ViewBindings.findChildViewById(root, R.id.free_clean_layout),
+        ViewBindings.findChildViewById(root, R.id.free_content_group),
+        ViewBindings.findChildViewById(root, R.id.free_iv_close),
+        ViewBindings.findChildViewById(root, R.id.free_iv_status),
+        ViewBindings.findChildViewById(root, R.id.free_native),
+        ViewBindings.findChildViewById(root, R.id.free_recycler),
+        ViewBindings.findChildViewById(root, R.id.free_scan_anim),
+        ViewBindings.findChildViewById(root, R.id.free_toolbar),
+        ViewBindings.findChildViewById(root, R.id.free_tv_scan),
+        ViewBindings.findChildViewById(root, R.id.free_tv_size));
   }
 }

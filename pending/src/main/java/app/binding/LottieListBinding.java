@@ -2,7 +2,13 @@ package app.binding;
 
 import panel.ActionPanelView;
 
+import android.view.LayoutInflater;
+import android.view.View;
+
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+
+import com.game.fast.recycle.master.R;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,16 +20,20 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public final class LottieListBinding {
   @NonNull
-  public final LottieAnimationView animationView;
+  private final ConstraintLayout rootView;
 
   @NonNull
-  public final ActionPanelView contentPanel;
+  public final LottieAnimationView animationView;
+
+  /** The native-ad panel above the list. */
+  @NonNull
+  public final ActionPanelView contentView;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final Toolbar topToolbar;
+  public final Toolbar toolbar;
 
   /**
    * Arguments are annotated non-null but not checked here; fields are final, so they are fixed
@@ -32,9 +42,24 @@ public final class LottieListBinding {
   public LottieListBinding(@NonNull ConstraintLayout rootView,
       @NonNull LottieAnimationView animationView, @NonNull ActionPanelView contentPanel,
       @NonNull RecyclerView recyclerView, @NonNull Toolbar topToolbar) {
+    this.rootView = rootView;
     this.animationView = animationView;
-    this.contentPanel = contentPanel;
+    this.contentView = contentPanel;
     this.recyclerView = recyclerView;
-    this.topToolbar = topToolbar;
+    this.toolbar = topToolbar;
+  }
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LottieListBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_app_manager, null, false);
+    return new LottieListBinding((ConstraintLayout) root,
+        ViewBindings.findChildViewById(root, R.id.animation_view),
+        ViewBindings.findChildViewById(root, R.id.content_panel),
+        ViewBindings.findChildViewById(root, R.id.recycler_view),
+        ViewBindings.findChildViewById(root, R.id.top_toolbar));
   }
 }

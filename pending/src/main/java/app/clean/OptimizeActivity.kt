@@ -9,19 +9,20 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.release.space.OptimizeScanCoroutine
 import app.release.space.OptimizeViewModel
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.game.fast.recycle.master.R
 import com.game.fast.recycle.master.main.ui.base.BaseActivity
-import ads.AdFinishCallback
-import util.CacheStore
-import util.SizeFormatter
+import app.ui2.AdFinishCallback
+import app.recycle.core.CacheStore
+import app.recycle.core.SizeFormatter
 import optimize.DataChangeHandler
 import optimize.RubbishAnimationListener
 import optimize.RubbishUpdateListener
 import optimize.ScanEndListener
 import task.DelayedTask
-import databinding.OptimizeBinding
-import admanager.AdHelper
+import app.binding.OptimizeBinding
+import app.ads.AdHelper
 
 class OptimizeActivity : BaseActivity() {
 
@@ -36,8 +37,8 @@ class OptimizeActivity : BaseActivity() {
         mBinding = OptimizeBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         mViewModel = ViewModelProvider(this).get(OptimizeViewModel::class.java)
-        d_2.b(this)
-        d_2.a(true, this)
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarLightMode(this, true)
         val adHelper = AdHelper.getInstance(this)
         val placement = AdHelper.getDefaultPlacement()
         adHelper.loadAd(1, placement)
@@ -48,30 +49,30 @@ class OptimizeActivity : BaseActivity() {
         optimizeType = intent.getIntExtra("optimize_type", DEFAULT_TYPE)
         if (optimizeType == DEFAULT_TYPE) {
             mBinding.tvTitle.text = getString(R.string.func_app_optimize)
-            mBinding.lvAnimationView.setAnimation(R.raw.app_optimize)
+            mBinding.lvAnimationView.setAnimation(R.raw.anim_boosting)
             mBinding.tvSuggestion.setText(R.string.card_boost_suggest)
             mBinding.tvSuggestion.textSize = 23f
             mBinding.tvSuggestion.setTextColor(-0xcfcfd0)
             mViewModel.startScan(OptimizeScanCoroutine(mViewModel, null))
-            mBinding.lvAnimationView.g.d.addListener(ScanEndListener(this))
+            mBinding.lvAnimationView.addAnimatorListener(ScanEndListener(this))
         } else if (optimizeType == 4) {
             mBinding.tvTitle.text = getString(R.string.func_junk)
-            mBinding.lvAnimationView.setAnimation(R.raw.file_lord)
+            mBinding.lvAnimationView.setAnimation(R.raw.anim_cleaning)
             mBinding.tvSuggestion.setText(R.string.card_junk_suggest)
             mBinding.tvSuggestion.textSize = 18f
             mBinding.tvSuggestion.setTextColor(-0x949495)
             mBinding.tvRubbishSize.visibility = View.VISIBLE
-            mBinding.tvRubbishSize.text = SizeFormatter.format(CacheStore.getInstance().f(0L, "RUBBISH_SIZE"))
+            mBinding.tvRubbishSize.text = SizeFormatter.format(CacheStore.storage.f(0L, "RUBBISH_SIZE"))
             // Counts the stored rubbish size down to zero over 6000 ms, so a stored 600 MB drops
             // by about 100 MB each second.
-            rubbishAnimator = ValueAnimator.ofFloat(CacheStore.getInstance().f(0L, "RUBBISH_SIZE").toFloat(), 0f)
+            rubbishAnimator = ValueAnimator.ofFloat(CacheStore.storage.f(0L, "RUBBISH_SIZE").toFloat(), 0f)
             rubbishAnimator?.duration = 6000L
             rubbishAnimator?.addUpdateListener(RubbishUpdateListener(this))
             rubbishAnimator?.addListener(RubbishAnimationListener(this))
             // The countdown is not started here; a task with code 3 is posted to run after 800 ms.
-            p_2.b(DelayedTask(this, 3), 800)
+            ThreadUtils.runOnUiThreadDelayed(DelayedTask(this, 3), 800)
         }
-        mBinding.lvAnimationView.f()
+        mBinding.lvAnimationView.playAnimation()
     }
 
     /**
@@ -86,11 +87,11 @@ class OptimizeActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        val animator = mBinding.lvAnimationView.g.d
+        val animator = mBinding.lvAnimationView
         // Stops the Lottie animation only while it reports running, so destroying after it already
         // ended does not stop it a second time.
-        if (animator != null && animator.m) {
-            mBinding.lvAnimationView.c()
+        if (animator != null && animator.isAnimating) {
+            mBinding.lvAnimationView.cancelAnimation()
         }
     }
 
@@ -116,7 +117,7 @@ class OptimizeActivity : BaseActivity() {
             val placement = AdHelper.getDefaultPlacement()
             // The animation is stopped before either branch, so it is no longer playing behind the
             // ad or after the result screen opens.
-            bb.mBinding.lvAnimationView.c()
+            bb.mBinding.lvAnimationView.cancelAnimation()
             if (adHelper.hasAd(placement)) {
                 adHelper.showAd(bb, placement, "optimize", AdFinishCallback(bb))
             } else {
@@ -126,7 +127,7 @@ class OptimizeActivity : BaseActivity() {
                 // Only the default type resets the stored "CURRENT_MEMORY" value, to 0L; type 4
                 // leaves it unchanged.
                 if (bb.optimizeType == DEFAULT_TYPE) {
-                    CacheStore.getInstance().l(0L, "CURRENT_MEMORY")
+                    CacheStore.storage.l(0L, "CURRENT_MEMORY")
                 }
                 bb.finish()
             }

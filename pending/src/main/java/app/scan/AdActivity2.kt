@@ -12,7 +12,7 @@ import app.ads.AdHelper
 import app.release.space.AppManagerViewModel
 import app.release.space.LoadAppsBlock
 import com.airbnb.lottie.LottieDrawable
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.BarUtils
 import com.game.fast.recycle.master.main.ui.base.BaseActivity
 
 /**
@@ -24,30 +24,30 @@ class AdActivity2 : BaseActivity() {
         private const val INITIAL_STATE = 0
     }
 
-    private lateinit var mBinding: LottieListBinding
+    lateinit var mBinding: LottieListBinding
     /**
      * Created on first use and scoped to this activity, so the same ViewModel survives
      * configuration changes.
      */
     private val viewModelLazy by lazy { ViewModelProvider(this)[AppManagerViewModel::class.java] }
-    private lateinit var mAdapter: FileAppAdapter
+    lateinit var mAdapter: FileAppAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = LottieListBinding.inflate(
             layoutInflater
         )
         setContentView(mBinding.root)
-        d_2.b(this)
-        d_2.a(false, this)
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarLightMode(this, false)
         mBinding.apply {
-            ViewUtil.fitStatusBar(toolbar)
+            ViewUtil.applyWhenLaidOut(toolbar)
             // The !! throws if the toolbar layout sets no navigation icon; alpha 0xff makes the
             // icon fully opaque.
             toolbar.navigationIcon!!.alpha = 0xff
             toolbar.setNavigationOnClickListener { finish() }
 
             mAdapter = FileAppAdapter().apply {
-                onItemClick = ItemClickDispatcher(this@AdActivity2)
+                setOnItemClickListener(ItemClickDispatcher(this@AdActivity2, 3))
             }
             recyclerView.layoutManager =
                 LinearLayoutManager(this@AdActivity2)
@@ -55,7 +55,7 @@ class AdActivity2 : BaseActivity() {
             // INFINITE makes the animation loop with no end of its own.
             animationView.repeatCount = LottieDrawable.INFINITE
             val adHelper = AdHelper.initInstance(this@AdActivity2)
-            val adModel = adHelper.getAdByName(AdHelper.getMainNativeName())
+            val adModel = AdHelper.getAdByName(AdHelper.getMainNativeName())
             adHelper.loadNativeAd(
                 this@AdActivity2,
                 contentView,
@@ -65,7 +65,7 @@ class AdActivity2 : BaseActivity() {
             // The observer follows this activity's lifecycle, so list updates stop once it is
             // destroyed.
             viewModelLazy.apps.observe(this@AdActivity2, ListLoadedHandler(this@AdActivity2))
-            animationView.f()
+            animationView.playAnimation()
         }
 
         // Loading starts only after the observer above is attached.

@@ -1,7 +1,7 @@
 package app.scan
 
-import adapter.FreeUpSpaceAdapter
-import ads.AdHelper
+import app.file.adapter.FreeUpSpaceAdapter
+import app.ads.AdHelper
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -11,21 +11,21 @@ import app.release.space.CleanupViewModel
 import app.release.space.CoroutineLauncher
 import app.release.space.ScanTaskBlock
 import app.release.space.StartScanCoroutine
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.BarUtils
 import com.game.fast.recycle.master.R
 import com.game.fast.recycle.master.main.ui.base.BaseActivity
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup
-import databinding.FreeUpSpaceBinding
-import handler.FreeUpSpaceItemsHandler
-import handler.FreeUpSpaceResultLoader
-import handler.FreeUpSpaceScanLoader
-import handler.FreeUpSpaceScanWatcher
-import handler.FreeUpSpaceSelectListener
+import app.binding.FreeUpSpaceBinding
+import app.filescan.ui.FreeUpSpaceItemsHandler
+import app.filescan.ui.FreeUpSpaceResultLoader
+import app.filescan.ui.FreeUpSpaceScanLoader
+import app.filescan.ui.FreeUpSpaceScanWatcher
+import app.filescan.ui.FileSelectionListener as FreeUpSpaceSelectListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listener.FreeUpSpaceClickListener
-import listener.FreeUpSpaceNavListener
-import util.formatSize
+import app.ui2.FreeUpSpaceClickListener
+import app.ui2.FreeUpSpaceNavListener
+import app.recycle.core.formatSize
 
 class FreeUpSpaceActivity : BaseActivity() {
 
@@ -35,9 +35,12 @@ class FreeUpSpaceActivity : BaseActivity() {
      * The ViewModel outlives a recreated activity, so the scan job and live data it holds carry
      * over rotation.
      */
+    @get:JvmName("viewModelLazy")
     val viewModel: CleanupViewModel by lazy {
         ViewModelProvider(this)[CleanupViewModel::class.java]
     }
+
+    fun getViewModel() = viewModel
 
     val groups = arrayListOf<FileInfoGroup>()
 
@@ -53,7 +56,7 @@ class FreeUpSpaceActivity : BaseActivity() {
      */
     override fun getPlacementName(): String = "free_up_space_back"
 
-    override fun getShouldShowAd(): Boolean = backEnabled
+    override fun shouldShowAd(): Boolean = backEnabled
 
     /**
      * Adds to the running total and re-renders it. Passing 0 only redraws the current total.
@@ -77,7 +80,7 @@ class FreeUpSpaceActivity : BaseActivity() {
         mBinding = FreeUpSpaceBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
 
-        d_2.a(true, this)
+        BarUtils.setStatusBarLightMode(this, true)
 
         // Hide back arrow initially
         mBinding.toolbar.navigationIcon!!.alpha = 0
@@ -106,11 +109,11 @@ class FreeUpSpaceActivity : BaseActivity() {
         groups.add(cacheGroup)
         groups.add(emptyDirGroup)
         groups.add(junkGroup)
-        mAdapter.setGroups(groups)
+        mAdapter.setList(groups)
 
-        lifecycleScope.launch(Dispatchers.Main, block = FreeUpSpaceScanLoader(this))
-        lifecycleScope.launch(block = FreeUpSpaceScanWatcher(this))
-        lifecycleScope.launch(Dispatchers.Main, block = FreeUpSpaceResultLoader(this))
+        lifecycleScope.launch(Dispatchers.Main) { FreeUpSpaceScanLoader(this@FreeUpSpaceActivity).load() }
+        lifecycleScope.launch { FreeUpSpaceScanWatcher(this@FreeUpSpaceActivity).load() }
+        lifecycleScope.launch(Dispatchers.Main) { FreeUpSpaceResultLoader(this@FreeUpSpaceActivity).load() }
 
         viewModel.itemsLiveData.observe(this, FreeUpSpaceItemsHandler(this))
 
@@ -138,7 +141,7 @@ class FreeUpSpaceActivity : BaseActivity() {
             // Show back arrow
             mBinding.toolbar.navigationIcon!!.alpha = 255
 
-            mBinding.actionPanel.c()
+            mBinding.actionPanel.cancelAnimation()
             mBinding.titleText.text = getString(R.string.free_up_scan_complete)
             mBinding.statusIcon.setImageResource(R.mipmap.free_up_scan_ok)
             mBinding.sizeText.visibility = View.VISIBLE
@@ -152,7 +155,7 @@ class FreeUpSpaceActivity : BaseActivity() {
             for (group in groups) {
                 // Only collapsed groups are expanded, so an already open group is not toggled
                 // shut.
-                if (!group.isExpanded) mAdapter.expandAt(mAdapter.positionOf(group))
+                if (!group.isExpanded) mAdapter.expand(mAdapter.getItemPosition(group))
             }
 
         }

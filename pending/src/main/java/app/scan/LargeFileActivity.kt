@@ -1,7 +1,7 @@
 package app.scan
 
-import adapter.LargeFileAdapter
-import ads.AdHelper
+import app.file.adapter.LargeFileAdapter
+import app.ads.AdHelper
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -12,23 +12,27 @@ import app.release.space.AdLoadTask
 import app.release.space.CleanupViewModel
 import app.release.space.CoroutineLauncher
 import app.release.space.ScanLoopAction
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.BarUtils
 import com.game.fast.recycle.master.R
 import com.game.fast.recycle.master.main.ui.base.BaseActivity
-import databinding.LargeFileBinding
-import handler.LargeFileItemsHandler
-import handler.LargeFileResultLoader
-import handler.LargeFileScanLoader
-import handler.LargeFileSizeHandler
-import helper.AdViewHelper
+import app.binding.LargeFileBinding
+import app.filescan.ui.LargeFileItemsHandler
+import app.filescan.ui.LargeFileResultLoader
+import app.filescan.ui.LargeFileScanLoader
+import app.filescan.ui.LargeFileSizeHandler
+import app.ui2.AdViewHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listener.LargeFileClickListener
-import listener.LargeFileNavListener
-import util.ViewUtil
-import util.formatSize
+import app.ui2.LargeFileClickListener
+import app.ui2.LargeFileNavListener
+import app.recycle.core.ViewUtil
+import app.recycle.core.formatSize
 
 class LargeFileActivity : BaseActivity() {
+    companion object {
+        /** The scan status during which scanned paths are shown. */
+        const val INITIAL_MODE = 0
+    }
 
     lateinit var mBinding: LargeFileBinding
     lateinit var mAdapter: LargeFileAdapter
@@ -48,7 +52,7 @@ class LargeFileActivity : BaseActivity() {
      */
     override fun getPlacementName(): String = "large_file"
 
-    override fun getShouldShowAd(): Boolean = backEnabled
+    override fun shouldShowAd(): Boolean = backEnabled
 
     /**
      * Adds to the running total and re-renders it. Passing 0 only redraws the current total.
@@ -70,12 +74,12 @@ class LargeFileActivity : BaseActivity() {
         mBinding = LargeFileBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
 
-        d_2.b(this)
-        d_2.a(true, this)
-        ViewUtil.applyInsets( mBinding.toolbar)
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarLightMode(this, true)
+        ViewUtil.applyWhenLaidOut( mBinding.toolbar)
 
         mAdapter = LargeFileAdapter()
-        mAdapter.adViewHelper = AdViewHelper(this)
+        mAdapter.setOnItemClickListener(AdViewHelper(this))
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = mAdapter
 
@@ -84,13 +88,13 @@ class LargeFileActivity : BaseActivity() {
 
         mBinding.sizeText.setOnClickListener(LargeFileClickListener(this, 1))
 
-        lifecycleScope.launch(Dispatchers.Main, block = LargeFileScanLoader(this))
-        lifecycleScope.launch(Dispatchers.Main, block = LargeFileResultLoader(this))
+        lifecycleScope.launch(Dispatchers.Main) { LargeFileScanLoader(this@LargeFileActivity).load() }
+        lifecycleScope.launch(Dispatchers.Main) { LargeFileResultLoader(this@LargeFileActivity).load() }
 
         viewModel.itemsLiveData.observe(this, LargeFileItemsHandler(this))
         viewModel.sizeLiveData.observe(this, LargeFileSizeHandler(this))
 
-        mBinding.actionPanel.f()
+        mBinding.actionPanel.playAnimation()
         // Progress is reset before the check below, so a relaunched scan counts from zero.
         viewModel.scanProgress = 0
 
@@ -118,7 +122,7 @@ class LargeFileActivity : BaseActivity() {
             admobManager.showAd(this, mBinding.lottie,
                 AdHelper.createModel(AdHelper.adModelId()), "largeFileAct")
 
-            mBinding.actionPanel.c()
+            mBinding.actionPanel.cancelAnimation()
             // The progress views are hidden and the result views shown, so only the result layout
             // remains.
             mBinding.statusText.visibility = View.GONE

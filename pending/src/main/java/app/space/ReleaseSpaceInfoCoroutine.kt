@@ -1,6 +1,6 @@
 package app.space
 
-import bean.FileBean
+import com.chad.library.adapter.base.entity.node.BaseNode as FileBean
 import com.game.fast.recycle.master.main.ui.file.bean.FileAppBean
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
 import kotlinx.coroutines.delay

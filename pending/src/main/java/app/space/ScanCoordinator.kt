@@ -14,6 +14,17 @@ import java.io.File
 import java.io.RandomAccessFile
 
 class ScanCoordinator(private val application: Application) {
+   /** The scan extension functions read the app context under this name. */
+   val context: Application get() = application
+
+   /** [filterFile] under the name the scan extension functions use; only found files are passed on. */
+   suspend fun scan(
+      rootFile: File,
+      type: Int,
+      onItemFound: suspend (FileInfoBean) -> Unit,
+      onPathScanned: (suspend (String) -> Unit)?
+   ) = filterFile(rootFile, type, { it?.let { bean -> onItemFound(bean) } }, onPathScanned)
+
    private val downloadPath: String by lazy {
       if (!m_2.a()) "" else i_2.a(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS))
    }

@@ -10,7 +10,7 @@ import com.hjq.shape.R;
 
 import app.recycle.core.SizeFormatter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class FileAppAdapter
     extends BaseQuickAdapter {

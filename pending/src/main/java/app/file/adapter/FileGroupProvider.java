@@ -21,16 +21,15 @@ import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.List;
 
-import quickadapter.BaseRecyclerAdapter;
-import quickadapter.BaseExpandableAdapter;
+import com.chad.library.adapter.base.BaseNodeAdapter;
 
-import node.ExpandableNode;
-import node.FileBean;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import provider.BaseItemProvider;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 
 public final class FileGroupProvider
-    extends BaseItemProvider {
+    extends BaseNodeProvider {
     public FreeUpSpaceAdapter.SelectionListener listener;
 
     /**
@@ -38,11 +37,11 @@ public final class FileGroupProvider
      * instead of the row click.
      */
     public FileGroupProvider() {
-        ((ArrayList) clickViewIds.getValue()).add(R.id.icon_select);
+        addChildClickViewIds(R.id.icon_select);
     }
 
     @Override
-    public final int getItemType() {
+    public final int getItemViewType() {
         return 2000;
     }
 
@@ -52,25 +51,25 @@ public final class FileGroupProvider
     }
 
     @Override
-    public final void convert(@NonNull BaseViewHolder holder, Object object) {
-        FileBean item = (FileBean) object;
+    public final void convert(@NonNull BaseViewHolder holder, BaseNode object) {
+        BaseNode item = object;
         FileInfoGroup group = (FileInfoGroup) item;
         holder.setText(R.id.tv_group_name, group.getGroupName());
         updateScanningState(holder, group);
         updateCacheSize(holder, group);
         // 设置展开/收起箭头的旋转角度
-        float rotation = ((ExpandableNode) item).isExpanded() ? 180f : 0f;
+        float rotation = ((BaseExpandNode) item).isExpanded() ? 180f : 0f;
         holder.getView(R.id.iv_group_arrow).setRotation(rotation);
     }
 
     @Override
-    public final void convertPayloads(@NonNull BaseViewHolder holder, Object object, @NonNull List payloads) {
-        FileBean item = (FileBean) object;
+    public final void convert(@NonNull BaseViewHolder holder, BaseNode object, @NonNull List payloads) {
+        BaseNode item = object;
         // Only the first matching payload is applied, because this is an else-if chain. A bind
         // carrying several payloads refreshes just one part.
         if(payloads.contains("expand_collapse")) {
             // 仅更新箭头旋转角度
-            float rotation = ((ExpandableNode) item).isExpanded() ? 180f : 0f;
+            float rotation = ((BaseExpandNode) item).isExpanded() ? 180f : 0f;
             holder.getView(R.id.iv_group_arrow).setRotation(rotation);
         } else if(payloads.contains("item_selected")) {
             updateSelectionIcon(holder, (FileInfoGroup) item);
@@ -82,28 +81,19 @@ public final class FileGroupProvider
     }
 
     @Override
-    public final void onItemChildClick(@NonNull BaseViewHolder holder, @NonNull View view, Object item, int position) {
+    public final void onChildClick(@NonNull BaseViewHolder holder, @NonNull View view, BaseNode item, int position) {
         int viewId = view.getId();
         // The adapter may be gone or may not be expandable. In that case the click is ignored.
-        Reference adapterReference = this.adapterReference;
-        BaseRecyclerAdapter recyclerAdapter;
-        if(adapterReference != null) {
-            recyclerAdapter = (BaseRecyclerAdapter) adapterReference.get();
-        } else {
-            recyclerAdapter = null;
-        }
-        BaseExpandableAdapter adapter = recyclerAdapter instanceof BaseExpandableAdapter
-            ? (BaseExpandableAdapter) recyclerAdapter
-            : null;
+        BaseNodeAdapter adapter = getAdapter();
         if(adapter == null) {
             return;
         }
 
         if(viewId == R.id.icon_select) {
-            FileBean current = (FileBean) adapter.getItem(position);
+            BaseNode current = adapter.getItem(position);
             if(current instanceof FileInfoGroup) {
                 FileInfoGroup group = (FileInfoGroup) current;
-                List<FileBean> children = group.getChildNode();
+                List<BaseNode> children = group.getChildNode();
                 // 正在扫描中不允许点击
                 if(group.isScanning()) {
                     return;
@@ -113,7 +103,7 @@ public final class FileGroupProvider
                 // If children are null or empty, allSelected stays true, so the click clears the
                 // group selection.
                 if(children != null && !children.isEmpty()) {
-                    for(FileBean child : children) {
+                    for(BaseNode child : children) {
                         // Children that are not ISelectBean do not affect the all-selected test.
                         if(child instanceof ISelectBean && !((ISelectBean) child).isSelected()) {
                             allSelected = false;
@@ -125,7 +115,7 @@ public final class FileGroupProvider
                 // 更新子项选择状态
                 long sizeDelta = 0;
                 if(children != null) {
-                    for(FileBean child : children) {
+                    for(BaseNode child : children) {
                         if(child instanceof FileCacheBean) {
                             FileCacheBean sub = (FileCacheBean) child;
                             // Selecting adds only the children that were not yet selected.

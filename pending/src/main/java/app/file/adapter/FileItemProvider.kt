@@ -10,14 +10,14 @@ import com.game.fast.recycle.master.main.ui.file.bean.FileAppBean
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
 import com.game.fast.recycle.master.main.ui.file.bean.ISelectBean
 import com.hjq.shape.R
-import entity.FileBean
-import provider.ItemProvider
+import com.chad.library.adapter.base.entity.node.BaseNode as FileBean
+import com.chad.library.adapter.base.provider.BaseNodeProvider as ItemProvider
 
 /**
  * Binds file and app entries in the clean-file list. Other bean types only get the title marquee
  * and the select-icon refresh.
  */
-class FileItemProvider : ItemProvider<FileBean?>() {
+class FileItemProvider : ItemProvider() {
 
     /**
      * Rows reporting view type 2001 are bound by this provider.
@@ -28,7 +28,7 @@ class FileItemProvider : ItemProvider<FileBean?>() {
     override val layoutId: Int
         get() = R.layout.item_clean_file_list
 
-    override fun convert(helper: BaseViewHolder, data: FileBean?) {
+    override fun convert(helper: BaseViewHolder, data: FileBean) {
         val title = helper.getView<TextView>(R.id.tv_file_title)
         if (data is FileInfoBean) {
             data.fileName.also {
@@ -56,7 +56,7 @@ class FileItemProvider : ItemProvider<FileBean?>() {
                         // reused type-2 row would keep showing it.
                         helper.setGone(R.id.iv_file_play, true)
                     }
-                    Glide.with(context).asDrawable().load(it).e().into(view)
+                    Glide.with(context).asDrawable().load(it).centerCrop().into(view)
                 } else {
                     // 设置图片的缩放类型
                     view.scaleType = ImageView.ScaleType.FIT_CENTER
@@ -92,7 +92,7 @@ class FileItemProvider : ItemProvider<FileBean?>() {
 
     override fun convert(
         viewHolder: BaseViewHolder,
-        data: FileBean?,
+        data: FileBean,
         payloads: MutableList<Any>,
     ) {
         // Partial rebind: only the "item_selected" payload is handled, and it refreshes just the

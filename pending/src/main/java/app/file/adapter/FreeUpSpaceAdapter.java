@@ -6,33 +6,31 @@ import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup;
 
 import java.util.List;
 
-import quickadapter.BaseExpandableAdapter;
-
-import node.FileBean;
+import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 public final class FreeUpSpaceAdapter
-    extends BaseExpandableAdapter {
-    public final FileGroupProvider groupProvider = new FileGroupProvider();
-    public SelectionListener listener;
+    extends BaseNodeAdapter {
+    public final FileGroupProvider helper = new FileGroupProvider();
+    public SelectionListener selectListener;
 
     /**
      * Row clicks send the "expand_collapse" payload, which FileGroupProvider handles by only
      * rotating the arrow.
      */
     public FreeUpSpaceAdapter() {
-        this.itemTypes.add(2000);
-        registerProvider(this.groupProvider);
-        registerProvider(new FileItemProvider());
+        addFullSpanNodeProvider(this.helper);
+        addNodeProvider(new FileItemProvider());
         // 点击条目时展开或收起分组
-        this.onItemClickListener = (adapter, view, position) ->
-            expandOrCollapse(position, true, true, "expand_collapse");
+        setOnItemClickListener((adapter, view, position) ->
+            expandOrCollapse(position, true, true, "expand_collapse"));
     }
 
     @Override
-    public final int getItemViewType(int index, @NonNull List data) {
+    public final int getItemType(@NonNull List<? extends BaseNode> data, int index) {
         // Groups use type 2000, matching FileGroupProvider.getItemType. Every other node uses
         // 2001.
-        if((FileBean) data.get(index) instanceof FileInfoGroup) {
+        if(data.get(index) instanceof FileInfoGroup) {
             return 2000;
         }
         return 2001;
@@ -51,6 +49,6 @@ public final class FreeUpSpaceAdapter
          * 当子项被选中/取消选中时回调
          * @param child 子项数据
          */
-        void onChildSelected(FileBean child);
+        void onChildSelected(BaseNode child);
     }
 }

@@ -18,13 +18,18 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class LargeFileAdapter
     extends BaseQuickAdapter {
 
     public LargeFileAdapter() {
         super(2131558540, null);
+    }
+
+    /** The rows, for the delete button's handler. */
+    public List getItems() {
+        return getData();
     }
 
     @Override

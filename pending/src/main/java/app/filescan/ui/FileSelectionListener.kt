@@ -3,8 +3,8 @@ package app.filescan.ui
 import app.file.adapter.FreeUpSpaceAdapter
 import com.game.fast.recycle.master.main.ui.file.bean.FileCacheBean
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup
-import app.scan.BD
-import r7.b_2
+import app.scan.FreeUpSpaceActivity as BD
+import com.chad.library.adapter.base.entity.node.BaseNode as b_2
 
 class FileSelectionListener(
     private val owner: BD

@@ -1,7 +1,7 @@
 package app.filescan.ui
 
-import app.scan.BD
-import app.clean.BC
+import app.scan.FreeUpSpaceActivity as BD
+import app.clean.CleanActivity as BC
 
 class FreeUpSpaceItemsHandler(private val owner: BD) : (Long) -> Unit {
 

@@ -4,7 +4,7 @@ import android.view.View
 import app.ads.AdHelper
 import app.player.OwnerCallback
 import com.game.fast.recycle.master.R
-import app.scan.BD
+import app.scan.FreeUpSpaceActivity as BD
 import kotlinx.coroutines.flow.FlowCollector
 
 class FreeUpSpaceResultLoader(private val owner: BD) {
@@ -39,7 +39,7 @@ class FreeUpSpaceResultLoader(private val owner: BD) {
                     if (activity.admobManager.isInsertLoaded(entry)) {
                         activity.admobManager.showInsertAd(activity, entry, "optimize", OwnerCallback(activity))
                     } else {
-                        BD.showCompleted(activity)
+                        activity.showCompleted()
                     }
                 }
             }

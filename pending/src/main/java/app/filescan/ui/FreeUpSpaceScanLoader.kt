@@ -1,7 +1,7 @@
 package app.filescan.ui
 
 import com.game.fast.recycle.master.R
-import app.scan.BD
+import app.scan.FreeUpSpaceActivity as BD
 import kotlinx.coroutines.flow.FlowCollector
 
 class FreeUpSpaceScanLoader(private val owner: BD) {

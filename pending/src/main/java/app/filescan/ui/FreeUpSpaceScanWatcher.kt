@@ -1,9 +1,9 @@
 package app.filescan.ui
 
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup
-import app.scan.BD
+import app.scan.FreeUpSpaceActivity as BD
 import kotlinx.coroutines.flow.FlowCollector
-import r7.b_2
+import com.chad.library.adapter.base.entity.node.BaseNode as b_2
 
 class FreeUpSpaceScanWatcher(private val owner: BD) {
 
@@ -15,7 +15,7 @@ class FreeUpSpaceScanWatcher(private val owner: BD) {
         override suspend fun emit(value: b_2) {
             // Only FileInfoGroup values refresh a row; other b_2 values are ignored.
             if (value is FileInfoGroup) {
-                val idx = activity.mAdapter.indexOf(value)
+                val idx = activity.mAdapter.getItemPosition(value)
                 // Groups not in the adapter (index -1) are skipped; the "scan_change" payload asks
                 // for a partial rebind.
                 if (idx != -1) {

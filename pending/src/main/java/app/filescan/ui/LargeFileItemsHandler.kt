@@ -1,7 +1,7 @@
 package app.filescan.ui
 
-import app.scan.BE
-import app.clean.BC
+import app.scan.LargeFileActivity as BE
+import app.clean.CleanActivity as BC
 
 class LargeFileItemsHandler(private val owner: BE) : (Long) -> Unit {
 

@@ -2,7 +2,7 @@ package app.filescan.ui
 
 import app.ads.AdHelper
 import app.player.DisplayRefreshHandler
-import app.scan.BE
+import app.scan.LargeFileActivity as BE
 import kotlinx.coroutines.flow.FlowCollector
 
 class LargeFileResultLoader(private val owner: BE) {
@@ -28,7 +28,7 @@ class LargeFileResultLoader(private val owner: BE) {
                             DisplayRefreshHandler(activity)
                         )
                     } else {
-                        BE.showCompleted(activity)
+                        activity.showCompleted()
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package app.filescan.ui
 
 import com.game.fast.recycle.master.R
-import app.scan.BE
+import app.scan.LargeFileActivity as BE
 import kotlinx.coroutines.flow.FlowCollector
 
 class LargeFileScanLoader(private val owner: BE) {

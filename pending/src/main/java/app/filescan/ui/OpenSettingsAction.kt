@@ -5,7 +5,7 @@ import android.net.Uri
 import app.dialog.listener.MessageTipsListener
 import com.game.fast.recycle.master.main.dialog.MessageTipsDialog
 import com.game.fast.recycle.master.main.ui.file.bean.FileAppBean
-import app.scan.BF
+import app.scan.AdActivity2 as BF
 
 // Opens the application details settings screen, then dismisses the dialog.
 class OpenSettingsAction(

@@ -49,7 +49,7 @@ class ScanLoopAction(private val viewModel: ReleaseSpaceVM) {
             val sorted = bigFiles.sortedWith(FileSizeComparator)
 
             viewModel.largeFiles.postValue(sorted)
-            CacheStore.getInstance().storage.record(viewModel.totalCacheSize, "VALUE_LARGE_FILE")
+            CacheStore.storage.record(viewModel.totalCacheSize, "VALUE_LARGE_FILE")
         }
 
         // Orders files by cache size, largest first

@@ -1,8 +1,5 @@
 package app.scan.adapter;
 
-import a7.k_2;
-import a7.n_2;
-
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -22,9 +19,10 @@ import com.game.fast.recycle.master.R;
 
 import app.recycle.core.SizeFormatter;
 
-import bean.ScanItem;
+import media.ScanItem;
 
-import j7.h_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -33,24 +31,26 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import p7.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import r6.f_2;
+import com.bumptech.glide.load.Key;
 
 import select.Selectable;
 
 /**
  * Rows are ScanItems. Selection lives in each item's selected flag, so it survives rebinding.
  */
-public final class DateFileAdapter extends g_2 implements Selectable {
+public final class DateFileAdapter extends BaseQuickAdapter implements Selectable {
 
     public boolean selectMode = false;
     public final SimpleDateFormat dateFormat;
     public final SimpleDateFormat timeFormat;
     public SelectionListener listener;
+    /** One signature key per package, so the file icon is cached per app version. */
+    private static final ConcurrentHashMap VERSION_KEYS = new ConcurrentHashMap();
 
     public DateFileAdapter() {
-        super(R.layout.item_recycle_bin_file, null);
+        super(R.layout.item_restore_media, null);
 
         // Locale.US keeps the digits and separators the same whatever the device locale is.
         dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
@@ -58,10 +58,10 @@ public final class DateFileAdapter extends g_2 implements Selectable {
     }
 
     @Override
-    public void d(@NonNull BaseViewHolder holder, Object obj) {
+    public void convert(@NonNull BaseViewHolder holder, Object obj) {
         ScanItem file      = (ScanItem) obj;
-        String   filePath  = file.path;
-        String   fileName  = file.name;
+        String   filePath  = file.protectPath;
+        String   fileName  = file.fileName;
         long     fileSize  = file.size;
 
         holder.setText(R.id.app_name, fileName)
@@ -70,24 +70,24 @@ public final class DateFileAdapter extends g_2 implements Selectable {
         ImageView appIcon = holder.getView(R.id.app_icon);
         // Any non-zero thumbType loads the file itself from its path. Zero shows the bundled file
         // icon instead.
-        if (file.thumbType != 0) {
-            RequestManager manager = Glide.with(g());
-            ((RequestBuilder) new RequestBuilder<>(manager.c, manager, Drawable.class, manager.d)
-                    .y(filePath)
-                    .o(n_2.c, new k_2()))
+        if (file.fileType != 0) {
+            RequestManager manager = Glide.with(getContext());
+            manager.asDrawable()
+                    .load(filePath)
+                    .centerCrop()
                     .into(appIcon);
 
         } else {
-            RequestManager manager = Glide.with(g());
+            RequestManager manager = Glide.with(getContext());
             Integer iconRes = R.drawable.ic_recyclebin_file;
-            RequestBuilder builder = new RequestBuilder<>(manager.c, manager, Drawable.class, manager.d);
-            RequestBuilder iconRequest = builder.y(iconRes);
+            RequestBuilder<Drawable> builder = manager.asDrawable();
+            RequestBuilder<Drawable> iconRequest = builder.load(iconRes);
 
             // Signature built from the app version and the current night mode
-            ConcurrentHashMap versionKeys = m7.b_2.a;
-            Context context = builder.C;
+            ConcurrentHashMap versionKeys = VERSION_KEYS;
+            Context context = getContext();
             String packageName = context.getPackageName();
-            f_2 versionKey = (f_2) versionKeys.get(packageName);
+            Key versionKey = (Key) versionKeys.get(packageName);
             if (versionKey == null) {
                 PackageInfo packageInfo;
                 try {
@@ -99,10 +99,10 @@ public final class DateFileAdapter extends g_2 implements Selectable {
                 // If the package info can't be read, a random UUID stands in. putIfAbsent keeps
                 // it, so later binds reuse the same key.
                 String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-                m7.d_2 newKey = new m7.d_2(version);
+                ObjectKey newKey = new ObjectKey(version);
                 // putIfAbsent returns the value another thread stored first, or null when ours
                 // went in. Either way, every bind shares one key per package.
-                versionKey = (f_2) versionKeys.putIfAbsent(packageName, newKey);
+                versionKey = (Key) versionKeys.putIfAbsent(packageName, newKey);
                 if (versionKey == null) {
                     versionKey = newKey;
                 }
@@ -110,8 +110,8 @@ public final class DateFileAdapter extends g_2 implements Selectable {
             // 0x30 is Configuration.UI_MODE_NIGHT_MASK, so switching day or night mode changes the
             // signature and the icon is not reused across modes.
             int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
-            m7.a_2 signature = new m7.a_2(nightMode, versionKey);
-            iconRequest.t((h_2) new h_2().m(signature)).into(appIcon);
+            ObjectKey signature = new ObjectKey(nightMode + "-" + versionKey);
+            iconRequest.apply(new RequestOptions().signature(signature)).into(appIcon);
         }
 
         ImageView select = holder.getView(R.id.select_icon);
@@ -119,7 +119,7 @@ public final class DateFileAdapter extends g_2 implements Selectable {
         select.setVisibility(selectMode ? View.VISIBLE : View.INVISIBLE);
 
         // Date and time are formatted separately and joined with a single space.
-        String str = dateFormat.format(file.date) + " " + timeFormat.format(file.date);
+        String str = dateFormat.format(file.deleteTime) + " " + timeFormat.format(file.deleteTime);
         holder.setText(R.id.ride_num, str);
 
 
@@ -142,7 +142,7 @@ public final class DateFileAdapter extends g_2 implements Selectable {
         this.selectMode = selectMode;
 
         if (!selectMode) {
-            List<ScanItem> items = i;
+            List<ScanItem> items = getData();
             for (ScanItem item : items) {
                 if (item.selected) {
                     item.selected = false;
@@ -161,7 +161,7 @@ public final class DateFileAdapter extends g_2 implements Selectable {
             return;
         }
 
-        List<ScanItem> list = i;
+        List<ScanItem> list = getData();
         if (position > list.size()) {
             return;
         }
@@ -185,7 +185,7 @@ public final class DateFileAdapter extends g_2 implements Selectable {
      * whole list.
      */
     public final ArrayList getSelectedItems() {
-        List<ScanItem> list = i;
+        List<ScanItem> list = getData();
         ArrayList        selected      = new ArrayList(list.size());
 
         for (ScanItem item : list) {
@@ -201,7 +201,7 @@ public final class DateFileAdapter extends g_2 implements Selectable {
      * An empty list counts as all selected, because 0 selected equals a size of 0.
      */
     public final boolean isAllSelected() {
-        List<ScanItem> list = i;
+        List<ScanItem> list = getData();
         int count = 0;
 
         for (ScanItem item : list) {

@@ -1,15 +1,11 @@
 package app.scan.adapter;
 
-import a7.k_2;
-import a7.n_2;
-
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.model.ScanFileBean;
@@ -18,22 +14,22 @@ import app.recycle.core.FileGrouper;
 
 import java.util.List;
 
-import p7.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Each item is a non-empty List of ScanFileBean. The first file decides the row style and supplies
  * the folder name.
  */
-public final class GroupAdapter extends g_2 {
+public final class GroupAdapter extends BaseQuickAdapter {
     public final FileGrouper provider;
 
     public GroupAdapter(FileGrouper provider) {
-        super(R.layout.item_recycle_bin_group, null);
+        super(R.layout.item_scan_sort, null);
         this.provider = provider;
     }
 
     @Override
-    public void d(@NonNull BaseViewHolder holder, Object obj) {
+    public void convert(@NonNull BaseViewHolder holder, Object obj) {
         List<ScanFileBean> list = (List<ScanFileBean>) obj;
         // Audio groups show only a count and a name, without thumbnails.
         if (list.get(0).getFileType().equals("audioType")) {
@@ -43,10 +39,10 @@ public final class GroupAdapter extends g_2 {
             holder.setText(R.id.tv_fold_single_file_num, str);
             // Compared by reference, so only that exact list object matches, not one with equal
             // contents.
-            if (list == i(0)) {
+            if (list == getItem(0)) {
                 holder.setText(R.id.tv_fold_single_name, R.string.official_media);
-            } else if (list == i(getItemCount() - 1) && provider.otherAdded) {
-                holder.setText(R.id.tv_fold_single_name, g().getString(R.string.other_media));
+            } else if (list == getItem(getItemCount() - 1) && provider.otherAdded) {
+                holder.setText(R.id.tv_fold_single_name, getContext().getString(R.string.other_media));
             } else {
                 String name = list.get(0).getFileParentName();
                 holder.setText(R.id.tv_fold_single_name, name);
@@ -87,10 +83,10 @@ public final class GroupAdapter extends g_2 {
             }
             String str = "(" + list.size() + ")";
             holder.setText(R.id.tv_fold_group_file_num, str);
-            if (list == i(0)) {
+            if (list == getItem(0)) {
                 holder.setText(R.id.tv_fold_group_name, R.string.official_media);
-            } else if (list == i(getItemCount() - 1) && provider.otherAdded) {
-                holder.setText(R.id.tv_fold_group_name, g().getString(R.string.other_media));
+            } else if (list == getItem(getItemCount() - 1) && provider.otherAdded) {
+                holder.setText(R.id.tv_fold_group_name, getContext().getString(R.string.other_media));
             } else {
                 String name = list.get(0).getFileParentName();
                 holder.setText(R.id.tv_fold_group_name, name);
@@ -110,10 +106,10 @@ public final class GroupAdapter extends g_2 {
             case "photoSuperType":
             case "photoDeepType":
             case "videoType":
-                ((RequestBuilder) Glide.with(g())
-                        .f()
-                        .y(scanFileBean.getFilePath())
-                        .o(n_2.c, new k_2()))
+                Glide.with(getContext())
+                        .asDrawable()
+                        .load(scanFileBean.getFilePath())
+                        .centerCrop()
                         .into(imageView);
                 break;
             case "audioType":

@@ -1,17 +1,12 @@
 package app.scan.adapter;
 
-import a7.k_2;
-import a7.n_2;
-
 import android.content.Context;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.y_2;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.model.ScanFileBean;
@@ -25,9 +20,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import p7.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class ScanFileAdapter extends g_2 {
+public final class ScanFileAdapter extends BaseQuickAdapter {
     public final boolean detailed;
     public final Context context;
 
@@ -36,13 +31,12 @@ public final class ScanFileAdapter extends g_2 {
      */
     public ScanFileAdapter(@Nullable ArrayList data, Context context, boolean detailed) {
         super(R.layout.item_scan_file, data);
-        y_2.b(10.0F);
         this.context = context;
         this.detailed = detailed;
     }
 
     @Override
-    public void d(@NonNull BaseViewHolder baseViewHolder, Object o) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
         ScanFileBean scanFileBean = (ScanFileBean) o;
         if (detailed) {
             baseViewHolder.setVisible(R.id.ll_only_photo, true);
@@ -67,6 +61,11 @@ public final class ScanFileAdapter extends g_2 {
             baseViewHolder.setText(R.id.tv_photo_info, formatSize(scanFileBean.getFileSize()));
             loadThumbnail(baseViewHolder.getView(R.id.img_photo), scanFileBean);
         }
+    }
+
+    /** The files, typed, for the item click handler. */
+    public java.util.List<ScanFileBean> getItems() {
+        return getData();
     }
 
     @NonNull
@@ -95,10 +94,10 @@ public final class ScanFileAdapter extends g_2 {
             case "photoSuperType":
             case "photoDeepType":
             case "videoType":
-                ((RequestBuilder) Glide.with(g())
-                        .f()
-                        .y(scanFileBean.getFilePath())
-                        .o(n_2.c, new k_2()))
+                Glide.with(getContext())
+                        .asDrawable()
+                        .load(scanFileBean.getFilePath())
+                        .centerCrop()
                         .into(imageView);
                 break;
             case "audioType":

@@ -11,9 +11,9 @@ import app.ui.MainItemView;
 
 import java.util.ArrayList;
 
-import p7.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class ViewTypeAdapter extends g_2 {
+public final class ViewTypeAdapter extends BaseQuickAdapter {
 
     /**
      * Each data item must be an Integer view type, or binding throws ClassCastException.
@@ -23,7 +23,7 @@ public final class ViewTypeAdapter extends g_2 {
     }
 
     @Override
-    public final void d(@NonNull BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(@NonNull BaseViewHolder baseViewHolder, Object obj) {
         Integer num = (Integer) obj;
         View view = baseViewHolder.itemView;
         // Only a MainItemView receives the type; any other item view is left as it is.
@@ -37,7 +37,7 @@ public final class ViewTypeAdapter extends g_2 {
      */
     @NonNull
     @Override
-    public final BaseViewHolder m(@NonNull ViewGroup viewGroup, int i) {
+    protected final BaseViewHolder onCreateDefViewHolder(@NonNull ViewGroup viewGroup, int i) {
         return new BaseViewHolder(new MainItemView(viewGroup.getContext()));
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import node.FileBean;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * One installed app or package file as a selectable leaf in the file list.
@@ -88,7 +88,7 @@ public class FileAppBean extends FileCacheBean {
 
     @Nullable
     @Override
-    public List<FileBean> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return null;
     }
 }

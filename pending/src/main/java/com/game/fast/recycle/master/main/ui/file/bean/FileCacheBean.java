@@ -1,11 +1,11 @@
 package com.game.fast.recycle.master.main.ui.file.bean;
 
-import node.FileBean;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * Shared size and selection state for leaf entries; subclasses decide their own children.
  */
-public abstract class FileCacheBean extends FileBean implements ISelectBean {
+public abstract class FileCacheBean extends BaseNode implements ISelectBean {
 
 
     /**

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import node.FileBean;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * One scanned file as a selectable leaf entry.
@@ -73,7 +73,7 @@ public class FileInfoBean extends FileCacheBean {
 
     @Nullable
     @Override
-    public List<FileBean> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return null;
     }
 }

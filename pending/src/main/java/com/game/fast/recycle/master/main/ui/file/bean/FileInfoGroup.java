@@ -5,13 +5,13 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import node.ExpandableNode;
-import node.FileBean;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * Expandable group of scan results; starts collapsed and marked as scanning.
  */
-public class FileInfoGroup extends ExpandableNode implements ISelectBean {
+public class FileInfoGroup extends BaseExpandNode implements ISelectBean {
 
     public String groupName;
 
@@ -22,7 +22,7 @@ public class FileInfoGroup extends ExpandableNode implements ISelectBean {
      */
     public boolean scanning = true;
 
-    public List<FileBean> childNodes = new ArrayList<>();
+    public List<BaseNode> childNodes = new ArrayList<>();
 
     /**
      * Has no setter here and starts at 0, so it is only changed through the public field.
@@ -34,7 +34,7 @@ public class FileInfoGroup extends ExpandableNode implements ISelectBean {
         setExpanded(false);
     }
 
-    public void setChildNodes(List<FileBean> childNodes) {
+    public void setChildNodes(List<BaseNode> childNodes) {
         // Replaces the list reference; later changes to the passed list show up in the group.
         this.childNodes = childNodes;
     }
@@ -57,7 +57,7 @@ public class FileInfoGroup extends ExpandableNode implements ISelectBean {
 
     @NonNull
     @Override
-    public List<FileBean> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return childNodes;
     }
 
