@@ -2,7 +2,14 @@ package cg;
 
 import com.google.firebase.remoteconfig.internal.b_2;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -23,6 +30,8 @@ public class e_2 {
     public final b_2 fetchHandler = new b_2();
     /** Activated values: always empty here. */
     public final dg.e_2 activatedCache = new dg.e_2();
+    /** The A/B testing component: none here. */
+    public AbTesting abTesting;
     /** The get-parameter handler over the activated and default caches. */
     public final dg.k_2 g = new dg.k_2(activatedCache, new dg.e_2());
 
@@ -37,5 +46,25 @@ public class e_2 {
 
     public String getString(String key) {
         return "";
+    }
+
+    /** Firebase A/B Testing's replaceAllExperiments. */
+    public interface AbTesting {
+        void replaceAllExperiments(List<Map<String, String>> experiments) throws app.abtest.ExperimentException;
+    }
+
+    /** The fetched experiments as A/B Testing takes them: one string map per experiment. */
+    public static List<Map<String, String>> toExperimentList(JSONArray experiments) throws JSONException {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (int i = 0; i < experiments.length(); i++) {
+            JSONObject experiment = experiments.getJSONObject(i);
+            Map<String, String> map = new HashMap<>();
+            for (Iterator<String> keys = experiment.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, experiment.getString(key));
+            }
+            list.add(map);
+        }
+        return list;
     }
 }
