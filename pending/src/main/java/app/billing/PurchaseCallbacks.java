@@ -95,4 +95,7 @@ public interface PurchaseCallbacks {
 
     default void onSuccess() {
     }
+
+    default void onFailure() {
+    }
 }
