@@ -13,24 +13,22 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.AdHelper
 import app.binding.PlayerControlsBinding
 import app.data.MediaDao
-import app.player.PlayableMedia
-import app.player.PlayerBuilder
-import app.player.VideoPlayer
 import app.recycle.core.LauncherHelper
 import app.release.space.DeleteProtectFileCoroutine
 import app.release.space.RecoverFileCoroutine
 import app.release.space.RestoreMediaViewModel
-import app.scan.ScanItem
+import media.ScanItem
 import app.recycle.core.ScanCompleteBinding
-import app.viewbinding.ChildViews
+import viewlookup.ViewFinder as ChildViews
 import com.blankj.utilcode.util.BarUtils
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.game.fast.recycle.master.R
 import com.game.fast.recycle.master.main.ui.base.BaseActivity
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import com.google.common.collect.t_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.common.collect.ImmutableList
 import com.tellalor.restore.room.MediaRestoreDatabase
-import db.StateChecks
 import java.io.File
 
 open class MediaDetailActivity : BaseActivity(), View.OnClickListener {
@@ -39,10 +37,10 @@ open class MediaDetailActivity : BaseActivity(), View.OnClickListener {
          * This is shared by every instance and must be assigned before the bottom bar or controls
          * are clicked, or access throws UninitializedPropertyAccessException.
          */
-        lateinit var actionHandler: RestoreMediaViewModel
+        lateinit var sharedViewModel: RestoreMediaViewModel
     }
 
-    private lateinit var player: VideoPlayer
+    private lateinit var player: ExoPlayer
 
     private lateinit var binding: PlayerControlsBinding
     private lateinit var item: ScanItem
@@ -61,12 +59,12 @@ open class MediaDetailActivity : BaseActivity(), View.OnClickListener {
 
             }
 
-            binding.bottomBar -> {
+            binding.seekbarLayout -> {
                 // The job is launched on the shared handler and the activity closes right after,
                 // without waiting for the job.
-                actionHandler.launch(
+                sharedViewModel.launch(
                     RecoverFileCoroutine(
-                        actionHandler,
+                        sharedViewModel,
                         item,
                         null
                     )
@@ -74,10 +72,10 @@ open class MediaDetailActivity : BaseActivity(), View.OnClickListener {
                 finish()
             }
 
-            binding.controlsLayout -> {
-                actionHandler.launch(
+            binding.controlsContainer -> {
+                sharedViewModel.launch(
                     DeleteProtectFileCoroutine(
-                        actionHandler,
+                        sharedViewModel,
                         item,
                         null
                     )
@@ -85,7 +83,7 @@ open class MediaDetailActivity : BaseActivity(), View.OnClickListener {
                 finish()
             }
 
-            binding.progressLayout -> {
+            binding.speedContainer -> {
                 // This opens the file and keeps the activity open, unlike the other branches.
                 ScanCompleteBinding.openFile(this, item.path)
             }
@@ -95,37 +93,37 @@ open class MediaDetailActivity : BaseActivity(), View.OnClickListener {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val inflater = getLayoutInflater()
-        val wholeView = inflater.inflate(R.layout.activity_media_detail, null, false)
+        val wholeView = inflater.inflate(R.layout.activity_bin_preview, null, false)
         // The resource name is looked up only when a view is missing, for the exception message.
         fun missingView(id: Int) = NullPointerException(
             "Missing required view with ID: " + wholeView.resources.getResourceName(id)
         )
-        var coverImage: ImageView = ChildViews.find(R.id.coverImage, wholeView) as ImageView?
-            ?: throw missingView(R.id.coverImage)
-        var controlsLayout: LinearLayout = ChildViews.find(R.id.controlsLayout, wholeView) as LinearLayout?
-            ?: throw missingView(R.id.controlsLayout)
-        var fullscreenButton: ImageView = ChildViews.find(R.id.fullscreenButton, wholeView) as ImageView?
-            ?: throw missingView(R.id.fullscreenButton)
+        var coverImage: ImageView = ChildViews.find(R.id.bin_rec_back, wholeView) as ImageView?
+            ?: throw missingView(R.id.bin_rec_back)
+        var controlsLayout: LinearLayout = ChildViews.find(R.id.bin_rec_delete, wholeView) as LinearLayout?
+            ?: throw missingView(R.id.bin_rec_delete)
+        var fullscreenButton: ImageView = ChildViews.find(R.id.bin_rec_image, wholeView) as ImageView?
+            ?: throw missingView(R.id.bin_rec_image)
         // This view and the ones looked up later without a variable are not kept. The lookup only
         // makes onCreate fail fast if the layout lacks them.
-        ChildViews.find(R.id.videoLayout, wholeView) as CardView?
-            ?: throw missingView(R.id.videoLayout)
-        var videoView: StyledPlayerView = ChildViews.find(R.id.videoView, wholeView) as StyledPlayerView?
-            ?: throw missingView(R.id.videoView)
-        var bottomBar: LinearLayout = ChildViews.find(R.id.bottomBar, wholeView) as LinearLayout?
-            ?: throw missingView(R.id.bottomBar)
-        var progressLayout: LinearLayout = ChildViews.find(R.id.progressLayout, wholeView) as LinearLayout?
-            ?: throw missingView(R.id.progressLayout)
-        ChildViews.find(R.id.volumeLayout, wholeView) as RelativeLayout?
-            ?: throw missingView(R.id.volumeLayout)
-        var muteButton: ImageView = ChildViews.find(R.id.muteButton, wholeView) as ImageView?
-            ?: throw missingView(R.id.muteButton)
-        var timeText: TextView = ChildViews.find(R.id.timeText, wholeView) as TextView?
-            ?: throw missingView(R.id.timeText)
-        ChildViews.find(R.id.actionsLayout, wholeView) as LinearLayout?
-            ?: throw missingView(R.id.actionsLayout)
-        ChildViews.find(R.id.headerBar, wholeView) as LinearLayout?
-            ?: throw missingView(R.id.headerBar)
+        ChildViews.find(R.id.bin_rec_image_layout, wholeView) as CardView?
+            ?: throw missingView(R.id.bin_rec_image_layout)
+        var videoView: StyledPlayerView = ChildViews.find(R.id.bin_rec_player, wholeView) as StyledPlayerView?
+            ?: throw missingView(R.id.bin_rec_player)
+        var bottomBar: LinearLayout = ChildViews.find(R.id.bin_rec_recover, wholeView) as LinearLayout?
+            ?: throw missingView(R.id.bin_rec_recover)
+        var progressLayout: LinearLayout = ChildViews.find(R.id.bin_rec_share, wholeView) as LinearLayout?
+            ?: throw missingView(R.id.bin_rec_share)
+        ChildViews.find(R.id.document_layout, wholeView) as RelativeLayout?
+            ?: throw missingView(R.id.document_layout)
+        var muteButton: ImageView = ChildViews.find(R.id.document_img, wholeView) as ImageView?
+            ?: throw missingView(R.id.document_img)
+        var timeText: TextView = ChildViews.find(R.id.document_name, wholeView) as TextView?
+            ?: throw missingView(R.id.document_name)
+        ChildViews.find(R.id.bottom_layout, wholeView) as LinearLayout?
+            ?: throw missingView(R.id.bottom_layout)
+        ChildViews.find(R.id.bin_rec_toolbar, wholeView) as LinearLayout?
+            ?: throw missingView(R.id.bin_rec_toolbar)
 
         // This assumes the layout root is a ConstraintLayout. Anything else throws
         // ClassCastException.
@@ -139,9 +137,9 @@ open class MediaDetailActivity : BaseActivity(), View.OnClickListener {
         BarUtils.setStatusBarLightMode(this, true)
         AdHelper.initInstance(this)
         binding.coverImage.setOnClickListener(this)
-        binding.controlsLayout.setOnClickListener(this)
-        binding.bottomBar.setOnClickListener(this)
-        binding.progressLayout.setOnClickListener(this)
+        binding.controlsContainer.setOnClickListener(this)
+        binding.seekbarLayout.setOnClickListener(this)
+        binding.speedContainer.setOnClickListener(this)
         // The "file" extra is required. If it is absent, casting null to ScanItem throws
         // NullPointerException.
         item = intent.getSerializableExtra("file") as ScanItem
@@ -151,31 +149,24 @@ open class MediaDetailActivity : BaseActivity(), View.OnClickListener {
         // the text branch.
         when (item.type) {
             1 -> {
-                binding.fullscreenButton.setVisibility(View.VISIBLE)
-                b_2.c(this)
-                    .c(this)
-                    .f()
-                    .y(item.path)
-                    .w(binding.fullscreenButton)
+                binding.fullscreenToggle.setVisibility(View.VISIBLE)
+                Glide.with(this)
+                    .asDrawable()
+                    .load(item.path)
+                    .into(binding.fullscreenToggle)
             }
 
             3, 2 -> {
-                binding.videoView.setVisibility(View.VISIBLE)
-                // A builder may only produce one player
-                val builder = PlayerBuilder(this)
-                // The builder is fresh, so the check passes here. The flag is set before
-                // VideoPlayer takes the builder, so the builder cannot serve a second player.
-                StateChecks.checkState(!builder.built)
-                builder.built = true
-                player = VideoPlayer(builder)
-                binding.videoView.setPlayer(player)
+                binding.playerControl.setVisibility(View.VISIBLE)
+                player = ExoPlayer.Builder(this).build()
+                binding.playerControl.setPlayer(player)
                 var path = item.path
 
-                val mediaItem = PlayableMedia.Builder().apply {
+                val mediaItem = MediaItem.Builder().apply {
                     // The stored path is a local file, wrapped as a file URI.
-                    uri = Uri.fromFile(File(path))
+                    setUri(Uri.fromFile(File(path)))
                 }.build()
-                player.setMediaItems(t_2.u(mediaItem))
+                player.setMediaItems(ImmutableList.of(mediaItem))
                 player.setPlayWhenReady(true)
                 player.seekTo(0, 0)
                 // prepare() runs last, after the items, the play-when-ready flag and the start
@@ -184,10 +175,10 @@ open class MediaDetailActivity : BaseActivity(), View.OnClickListener {
             }
 
             else -> {
-                binding.muteButton.setVisibility(View.VISIBLE)
-                binding.timeText.setVisibility(View.VISIBLE)
+                binding.volumeIcon.setVisibility(View.VISIBLE)
+                binding.volumeLabel.setVisibility(View.VISIBLE)
                 // Only the file name is shown for types without a preview.
-                binding.timeText.text = item.name
+                binding.volumeLabel.text = item.name
             }
         }
     }

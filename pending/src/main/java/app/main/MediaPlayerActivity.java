@@ -14,27 +14,27 @@ import androidx.fragment.app.FragmentTransaction;
 import com.blankj.utilcode.util.BarUtils;
 import com.game.fast.recycle.master.main.ui.base.BaseActivity;
 
-import listeners.LargeFileNavListener;
-import listeners.LargeFileClickListener;
-import listeners.MediaSuccessListener;
-import listeners.MediaErrorListener;
+import app.ui2.LargeFileNavListener;
+import app.ui2.LargeFileClickListener;
+import app.ui2.NullResultLogger;
+import app.ui2.ErrorLogger;
 
 import data.MediaRepository;
-import data.MediaLoader;
+import utils.MediaFileUtils;
 
 import media.MediaFragment;
 
 import viewlookup.ViewFinder;
 
-import databinding.ActivityMediaPlayerBinding;
+import app.binding.FrameBadgeBinding;
 
 import tasks.Task;
 import tasks.TaskSource;
-import tasks.TaskFlow;
-import scheduling.TaskScheduler;
-import subscribers.TaskSubscriber;
+import promise.Promise;
+import deferred.AbstractDispatcher;
+import deferred.AbstractDeferred;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
 /**
  * Plays or shows media given by the static mediaData and mediaIsVideo fields, which must be set
@@ -48,8 +48,9 @@ public class MediaPlayerActivity extends BaseActivity {
      */
     public static String mediaData;
     public static boolean mediaIsVideo;
-    public ActivityMediaPlayerBinding binding;
-    public AdHelper manager;
+    public static final String TAG = "MediaPlayerActivity";
+    public FrameBadgeBinding binding;
+    public AdHelper adHelper;
     /**
      * When true, returning to this activity opens SplashActivity and closes this one; it starts
      * false, so the first onResume does nothing.
@@ -76,14 +77,14 @@ public class MediaPlayerActivity extends BaseActivity {
                 TextView actionButton = (TextView) ViewFinder.findChildViewById(2131362712, root);
                 if (actionButton != null) {
                     LinearLayout rootLayout = (LinearLayout) root;
-                    binding = new ActivityMediaPlayerBinding(rootLayout, backButton, container, actionButton);
+                    binding = new FrameBadgeBinding(rootLayout, backButton, container, actionButton);
                     setContentView(rootLayout);
 
                     BarUtils.setStatusBarLightMode(this, true);
-                    manager = AdHelper.getInstance(this);
+                    adHelper = AdHelper.getInstance(this);
                     // The ad helper is set up with the media ad ID before init wires listeners
                     // that may use it.
-                    manager.setup(1, AdHelper.getMediaAdId());
+                    adHelper.setup(1, AdHelper.getMediaAdId());
                     init();
                     return;
                 }
@@ -104,8 +105,8 @@ public class MediaPlayerActivity extends BaseActivity {
     }
 
     public final void init() {
-        binding.backButton.setOnClickListener(new LargeFileNavListener(this, 0));
-        binding.actionButton.setOnClickListener(new LargeFileClickListener(this, 0));
+        binding.frameIcon.setOnClickListener(new LargeFileNavListener(this, 0));
+        binding.txtPlusPercent.setOnClickListener(new LargeFileClickListener(this, 0));
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Bundle arguments = new Bundle();
         // The fragment gets its inputs through arguments, so it can be recreated with the same
@@ -125,18 +126,18 @@ public class MediaPlayerActivity extends BaseActivity {
      * listeners.
      */
     public final void fetchMedia() {
-        TaskScheduler scheduler = MediaRepository.Holder.INSTANCE.scheduler;
+        AbstractDispatcher scheduler = MediaRepository.Holder.INSTANCE.scheduler;
         Task<String> task = new Task<String>() {
             @Override
             public final void run() {
-                MediaLoader.load(MediaPlayerActivity.this, mediaData, false);
+                MediaFileUtils.saveFileToCustomPath(MediaPlayerActivity.this, mediaData, false);
             }
         };
-        TaskFlow flow = scheduler.schedule(new TaskSource<>(task));
-        // The cast assumes the scheduler returns a TaskSubscriber; any other TaskFlow throws
+        Promise flow = scheduler.dispatch(new TaskSource<>(task));
+        // The cast assumes the dispatcher returns an AbstractDeferred; any other Promise throws
         // ClassCastException.
-        TaskSubscriber subscriber = (TaskSubscriber) flow;
-        subscriber.setSuccessListener(new MediaSuccessListener());
-        subscriber.setErrorListener(new MediaErrorListener());
+        AbstractDeferred subscriber = (AbstractDeferred) flow;
+        subscriber.done(new NullResultLogger());
+        subscriber.fail(new ErrorLogger());
     }
 }

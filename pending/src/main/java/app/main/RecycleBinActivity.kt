@@ -30,11 +30,11 @@ open class RecycleBinActivity : BaseActivity(), DateFileAdapter.SelectionListene
     }
 
     class Binding(root: View) {
-        @JvmField val selectAllIcon: ImageView = root.findViewById(R.id.bin_select_all)
-        @JvmField val list: RecyclerView = root.findViewById(R.id.bin_rv)
-        @JvmField val emptyLayout: View = root.findViewById(R.id.empty_layout)
-        @JvmField val recoverButton: TextView = root.findViewById(R.id.bin_recovery)
-        @JvmField val deleteButton: TextView = root.findViewById(R.id.bin_delete)
+        @JvmField val selectAllIcon: ImageView = root.findViewById(R.id.bin_select_all)!!
+        @JvmField val list: RecyclerView = root.findViewById(R.id.bin_rv)!!
+        @JvmField val emptyLayout: View = root.findViewById(R.id.empty_layout)!!
+        @JvmField val recoverButton: TextView = root.findViewById(R.id.bin_recovery)!!
+        @JvmField val deleteButton: TextView = root.findViewById(R.id.bin_delete)!!
     }
 
     @JvmField var binding: Binding? = null
@@ -55,7 +55,7 @@ open class RecycleBinActivity : BaseActivity(), DateFileAdapter.SelectionListene
         groups.setOnItemClickListener(AdFinishCallback(this))
         views.list.layoutManager = LinearLayoutManager(this)
         views.list.adapter = groups
-        findViewById<View>(R.id.bin_back).setOnClickListener { onBackPressed() }
+        findViewById<View>(R.id.bin_back)!!.setOnClickListener { onBackPressed() }
         views.selectAllIcon.setOnClickListener { selectAll() }
         views.recoverButton.setOnClickListener { act(true) }
         views.deleteButton.setOnClickListener { act(false) }

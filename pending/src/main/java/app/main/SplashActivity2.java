@@ -34,20 +34,20 @@ import app.scan.AdActivity2;
 
 import tasks.ResultMapper;
 
-import callbacks.AdFinishCallback;
-import callbacks.ConsentSuccessListener;
-import callbacks.ConsentFailureListener;
-import callbacks.SplashAdCallback;
+import app.ui2.AdFinishCallback;
+import app.ui2.AdsInitializer;
+import app.ui2.ConsentFailureListener;
+import app.ui2.SplashAdCallback;
 
-import helper.AdListCallback;
-import helper.CacheStore;
-import helper.ConfigCompleteListener;
-import helper.DialogHelper;
-import helper.LanguageListType;
-import helper.PermissionRequester;
-import helper.RemoteConfigHelper;
-import helper.RemoteDataManager;
-import helper.ShieldCountryCallback;
+import app.recycle.core.RemoteAdConfigCallback;
+import app.recycle.core.CacheStore;
+import app.recycle.core.MultiCallback;
+import app.recycle.core.SingletonManager;
+import app.recycle.core.ApiLanguageTypeToken;
+import permission.PermissionRequester;
+import app.recycle.core.RemoteConfigManager;
+import app.recycle.core.RemoteDataManager;
+import app.recycle.core.RemoteShieldCallback;
 
 import app.clean.OptimizeActivity;
 
@@ -65,31 +65,31 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import http.HttpRequest;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
-import databinding.SplashBinding;
+import app.binding.SplashBinding;
 
-import ads.AdHelper;
-import ads.AdPaidListener;
+import app.ads.AdHelper;
+import app.ads.AdPaidListener;
 import ads.TaskStep;
 
 import app.scan.ScanActivity;
 
-import billing.DefaultBillingListener;
-import billing.EventBus;
-import compat.PermissionCompat;
-import concurrent.ImmediateExecutor;
+import app.billing.PurchaseListenerAdapter;
+import app.billing.EventBus;
+import androidx.core.content.ContextCompat;
+import com.google.common.util.concurrent.MoreExecutors;
 import consentrequest.RequestParameters;
-import fullscreen.FullScreenAd;
+import jb.AppOpenAd;
 import lang.LanguageResponseCallback;
 import lang.LanguageState;
-import logging.LoggingInterceptor;
-import net.RequestBuilder;
+import okhttp3.logging.HttpLoggingInterceptor;
+import app.net.url.UrlBuilder;
 import permission.PermissionUtils;
 import popup.PopupConfig;
-import storage.DataStore;
-import views.ViewFinder;
+import app.push.DataStore;
+import viewlookup.ViewFinder;
 
 public class SplashActivity2 extends BaseActivity {
     public static final int defaultValue = 0;
@@ -134,12 +134,12 @@ public class SplashActivity2 extends BaseActivity {
                     }
                     RemoteDataManager.instance.getClass();
                     String simpleName = RemoteDataManager.class.getSimpleName();
-                    AdListCallback adListCallback = new AdListCallback();
-                    RequestBuilder adListRequest = new RequestBuilder();
+                    RemoteAdConfigCallback adListCallback = new RemoteAdConfigCallback();
+                    UrlBuilder adListRequest = new UrlBuilder();
                     adListRequest.url = "http://www.service.example/appAdList?";
-                    adListRequest.addParam("applicationId", "all");
-                    adListRequest.addParam("channel", "G_Recycle14");
-                    adListRequest.addParam("type", "3");
+                    adListRequest.addQueryParameter("applicationId", "all");
+                    adListRequest.addQueryParameter("channel", "G_Recycle14");
+                    adListRequest.addQueryParameter("type", "3");
                     adListRequest.tag = simpleName;
                     adListRequest.build().execute(adListCallback);
 
@@ -151,22 +151,22 @@ public class SplashActivity2 extends BaseActivity {
                         }
                     }
                     RemoteDataManager.instance.getClass();
-                    ShieldCountryCallback shieldCountryCallback = new ShieldCountryCallback();
-                    RequestBuilder shieldCountryRequest = new RequestBuilder();
+                    RemoteShieldCallback shieldCountryCallback = new RemoteShieldCallback();
+                    UrlBuilder shieldCountryRequest = new UrlBuilder();
                     shieldCountryRequest.url = "http://www.service.example/common/shieldcountry?";
-                    shieldCountryRequest.addParam("applicationId", "com.game.fast.recycle.master");
-                    shieldCountryRequest.addParam("channel", "G_Recycle14");
+                    shieldCountryRequest.addQueryParameter("applicationId", "com.game.fast.recycle.master");
+                    shieldCountryRequest.addQueryParameter("channel", "G_Recycle14");
                     shieldCountryRequest.build().execute(shieldCountryCallback);
 
-                    if (RemoteConfigHelper.instance == null) {
-                        synchronized (RemoteConfigHelper.class) {
-                            if (RemoteConfigHelper.instance == null) {
-                                RemoteConfigHelper.instance = new RemoteConfigHelper(this);
+                    if (RemoteConfigManager.instance == null) {
+                        synchronized (RemoteConfigManager.class) {
+                            if (RemoteConfigManager.instance == null) {
+                                RemoteConfigManager.instance = new RemoteConfigManager(this);
                             }
                         }
                     }
                     // Fetch the remote config and activate it once fetched
-                    RemoteConfigHelper configHelper = RemoteConfigHelper.instance;
+                    RemoteConfigManager configHelper = RemoteConfigManager.instance;
                     RemoteConfig remoteConfig = configHelper.remoteConfig;
                     com.google.firebase.remoteconfig.internal.b_2 fetchHandler = remoteConfig.fetchHandler;
                     com.google.firebase.remoteconfig.internal.c_2 metadata = fetchHandler.g;
@@ -176,15 +176,15 @@ public class SplashActivity2 extends BaseActivity {
                     headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
                     Task cacheTask = fetchHandler.e.b();
                     FetchContinuation fetchContinuation = new FetchContinuation(fetchHandler, minimumFetchInterval, headers);
-                    Task fetchTask = cacheTask.continueWithTask(fetchHandler.c, fetchContinuation).onSuccessTask(ImmediateExecutor.INSTANCE, new ResultMapper(3));
+                    Task fetchTask = cacheTask.continueWithTask(fetchHandler.c, fetchContinuation).onSuccessTask(MoreExecutors.directExecutor(), new ResultMapper(3));
                     TaskStep activateStep = new TaskStep(remoteConfig, 4);
-                    fetchTask.onSuccessTask(remoteConfig.executor, activateStep).addOnCompleteListener(new ConfigCompleteListener(configHelper, 0));
+                    fetchTask.onSuccessTask(remoteConfig.executor, activateStep).addOnCompleteListener(new MultiCallback(configHelper, 0));
 
                     String url = new String(Base64.decode("aHR0cHM6Ly9hZG1pbmFwaS53ZWF0aGVycGx1c2FwcC5jb20vcGlwbC9sYi8="
                             .getBytes(), 0));
                     String languageCode = Locale.getDefault().getLanguage() + "-" + Locale.getDefault().getCountry().toLowerCase();
                     CacheStore.getInstance().getClass();
-                    Type type = new LanguageListType().getType();
+                    Type type = new ApiLanguageTypeToken().getType();
                     try {
                         String json;
                         try {
@@ -221,12 +221,12 @@ public class SplashActivity2 extends BaseActivity {
                         }
                     }
 
-                    LoggingInterceptor interceptor = new LoggingInterceptor();
-                    interceptor.level = 4;
-                    HttpClient.Builder clientBuilder = new HttpClient.Builder();
-                    clientBuilder.interceptors.add(interceptor);
-                    HttpClient client = new HttpClient(clientBuilder);
-                    HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+                    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+                    interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                    clientBuilder.interceptors().add(interceptor);
+                    OkHttpClient client = clientBuilder.build();
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url(url);
                     client.newCall(requestBuilder.build()).enqueue(new LanguageResponseCallback(this));
 
@@ -237,7 +237,7 @@ public class SplashActivity2 extends BaseActivity {
                     ConsentProvider consentHelper = ConsentProvider.get(this);
                     ConsentManager consentManager = consentHelper.getManager();
 
-                    ConsentSuccessListener consentSuccess = new ConsentSuccessListener(this);
+                    AdsInitializer consentSuccess = new AdsInitializer(this);
 
                     ConsentFailureListener consentFailure = new ConsentFailureListener(this);
 
@@ -248,7 +248,7 @@ public class SplashActivity2 extends BaseActivity {
                     runner.executor.execute(new ConsentInfoUpdater(runner, this, consentParameters, consentSuccess, consentFailure));
 
                     EventBus billingClient = EventBus.getInstance(this);
-                    DefaultBillingListener purchaseListener = new DefaultBillingListener();
+                    PurchaseListenerAdapter purchaseListener = new PurchaseListenerAdapter();
                     if (billingClient.connect(purchaseListener)) {
                         billingClient.queryPurchases("inapp", purchaseListener);
                         billingClient.queryPurchases("subs", purchaseListener);
@@ -267,7 +267,7 @@ public class SplashActivity2 extends BaseActivity {
             PermissionRequester.request(this, new PermissionRequester.Callback() {
                 @Override
                 public void onGranted() {
-                    if (Build.VERSION.SDK_INT >= 33 && PermissionCompat.checkPermission(SplashActivity2.this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(SplashActivity2.this, "android.permission.POST_NOTIFICATIONS") != 0) {
                         SplashActivity2.this.canProceed = false;
                         ActivityCompat.requestPermissions(SplashActivity2.this, new String[]{"android.permission.POST_NOTIFICATIONS"}, SplashActivity2.this.permissionRequestCode);
                     }
@@ -277,7 +277,7 @@ public class SplashActivity2 extends BaseActivity {
                 @Override
                 public void onDenied() {
                     ToastUtils.a("No Permission", 0);
-                    DialogHelper.getInstance().getClass();
+                    SingletonManager.getInstance().getClass();
                     BasePopupView popupView = new PermissionDialog(SplashActivity2.this, new PermissionCallback(SplashActivity2.this));
                     PopupConfig popupConfig = new PopupConfig();
                     popupConfig.dismissOnBackPressed = popupConfig.dismissOnTouchOutside = Boolean.FALSE;
@@ -287,7 +287,7 @@ public class SplashActivity2 extends BaseActivity {
             });
             return;
         }
-        if (Build.VERSION.SDK_INT >= 33 && PermissionCompat.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             this.canProceed = false;
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, this.permissionRequestCode);
         }
@@ -325,7 +325,7 @@ public class SplashActivity2 extends BaseActivity {
                     CacheStore.getInstance().getClass();
                     boolean shown;
                     if (!CacheStore.isAdFree()) {
-                        FullScreenAd ad = helper.loadedAds.get(adId);
+                        AppOpenAd ad = helper.loadedAds.get(adId);
                         if (ad != null) {
                             ad.setPaidListener(new AdPaidListener(helper, adId, adCallback));
                             ad.setContentCallback(new AdFinishCallback(helper));
@@ -431,7 +431,7 @@ public class SplashActivity2 extends BaseActivity {
         } else {
             CacheStore.getInstance().getClass();
             if (CacheStore.store.getBool("SHOW_GUIDE", true)) {
-                activity.startActivity(new Intent(activity, GuideActivity.class));
+                activity.startActivity(new Intent(activity, OnboardingActivity2.class));
             } else {
                 if (!activity.isRestart) {
                     activity.startActivity(new Intent(activity, OnboardingActivity.class));

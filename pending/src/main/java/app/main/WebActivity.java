@@ -12,15 +12,15 @@ import com.blankj.utilcode.util.BarUtils;
 import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.ui.base.BaseActivity;
 
-import callbacks.BackClickListener;
-import callbacks.RadarWebViewClient;
-import callbacks.RadarChromeClient;
+import app.ui2.BackClickHandler;
+import app.ui2.CustomWebViewClient;
+import app.ui2.CustomWebChromeClient;
 
-import databinding.WebBinding;
+import app.binding.WebBinding;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
-import views.ViewFinder;
+import viewlookup.ViewFinder;
 
 public class WebActivity extends BaseActivity implements View.OnClickListener {
     public static final int defaultValue = 0;
@@ -56,9 +56,9 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         BarUtils.transparentStatusBar(this);
         BarUtils.setStatusBarLightMode(this, true);
-        View inflate = getLayoutInflater().inflate(R.layout.web_activity, null, false);
-        int i = R.id.back;
-        ImageView imageView = (ImageView) ViewFinder.findView(R.id.back, inflate);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_web, null, false);
+        int i = R.id.web_back;
+        ImageView imageView = (ImageView) ViewFinder.findView(R.id.web_back, inflate);
         if (imageView != null) {
             i = R.id.web_view;
             WebView webView = (WebView) ViewFinder.findView(R.id.web_view, inflate);
@@ -66,8 +66,8 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
                 ConstraintLayout root = (ConstraintLayout) inflate;
                 this.binding = new WebBinding(root, imageView, webView);
                 setContentView(root);
-                this.binding.webView.setWebViewClient(new RadarWebViewClient(this));
-                this.binding.webView.setWebChromeClient(new RadarChromeClient());
+                this.binding.webView.setWebViewClient(new CustomWebViewClient(this));
+                this.binding.webView.setWebChromeClient(new CustomWebChromeClient());
                 WebSettings settings = this.binding.webView.getSettings();
                 settings.setUseWideViewPort(true);
                 settings.setLoadWithOverviewMode(true);
@@ -96,7 +96,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
                 helper.getClass();
                 helper.loadAd(1, AdHelper.getRadarBackAdId());
 
-                this.binding.back.setOnClickListener(new BackClickListener(this, 0));
+                this.binding.back.setOnClickListener(new BackClickHandler(this, 0));
                 return;
             }
         }

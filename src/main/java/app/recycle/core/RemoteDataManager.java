@@ -1,10 +1,10 @@
 package app.recycle.core;
 
-public final class ConfigHolder {
+public final class RemoteDataManager {
 
     /**
      * Starts null; this class never assigns it.
      */
-    public static ConfigHolder instance = null;
+    public static RemoteDataManager instance = null;
 
 }
