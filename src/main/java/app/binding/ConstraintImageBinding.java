@@ -13,18 +13,18 @@ import app.ui.DetachSafeTextView;
  */
 public final class ConstraintImageBinding {
   @NonNull
-  public final ConstraintLayout previewView;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView previewImage;
+  public final ImageView imageView;
 
   @NonNull
-  public final DetachSafeTextView previewText;
+  public final DetachSafeTextView infoBar;
 
   public ConstraintImageBinding(@NonNull ConstraintLayout previewView,
       @NonNull ImageView previewImage, @NonNull DetachSafeTextView previewText) {
-    this.previewView = previewView;
-    this.previewImage = previewImage;
-    this.previewText = previewText;
+    this.rootLayout = previewView;
+    this.imageView = previewImage;
+    this.infoBar = previewText;
   }
 }

@@ -13,7 +13,7 @@ import app.binding.ConstraintImageBinding;
 
 import com.game.fast.recycle.master.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ui.ClickListener;
 
@@ -41,10 +41,10 @@ public class ScanItemView extends ConstraintLayout {
         // missingId always holds the id being looked up, so the final throw names the first view
         // not found.
         int missingId = 2131362774;
-        ImageView imageView = (ImageView) a_2.a(2131362774, this);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(this, 2131362774);
         if (imageView != null) {
             missingId = 2131362775;
-            DetachSafeTextView infoBar = (DetachSafeTextView) a_2.a(2131362775, this);
+            DetachSafeTextView infoBar = (DetachSafeTextView) ViewBindings.findChildViewById(this, 2131362775);
             if (infoBar != null) {
                 // binding is final, so every path either assigns it or throws. It must be set
                 // before setView reads it.

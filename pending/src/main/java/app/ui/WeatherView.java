@@ -18,7 +18,7 @@ import com.game.fast.recycle.master.main.model.CurrentConditions;
 import com.game.fast.recycle.master.main.model.DayForecast;
 import com.tencent.mmkv.MMKV;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows cached weather for the stored location. Only this two-argument constructor inflates, so
@@ -35,20 +35,20 @@ public class WeatherView extends ConstraintLayout {
         LayoutInflater.from(context).inflate(2131558704, this);
         // missingId tracks the lookup in progress, so the final throw names the first required
         // view not found.
-        int missingId = R.id.weatherIcon;
-        ImageView imageView = (ImageView) a_2.a(R.id.weatherIcon, this);
+        int missingId = R.id.weather_img;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(this, R.id.weather_img);
         if (imageView != null) {
-            missingId = R.id.cityName;
-            TextView citNameTv = (TextView) a_2.a(R.id.cityName, this);
+            missingId = R.id.weather_locate;
+            TextView citNameTv = (TextView) ViewBindings.findChildViewById(this, R.id.weather_locate);
             if (citNameTv != null) {
-                missingId = R.id.dayRange;
-                TextView dayRangeTv = (TextView) a_2.a(R.id.dayRange, this);
+                missingId = R.id.weather_max_temp;
+                TextView dayRangeTv = (TextView) ViewBindings.findChildViewById(this, R.id.weather_max_temp);
                 if (dayRangeTv != null) {
-                    missingId = R.id.info_bar;
-                    TextView infoBarTv = (TextView) a_2.a(R.id.info_bar, this);
+                    missingId = R.id.weather_status;
+                    TextView infoBarTv = (TextView) ViewBindings.findChildViewById(this, R.id.weather_status);
                     if (infoBarTv != null) {
-                        missingId = R.id.curTemp;
-                        TextView curTempTv = (TextView) a_2.a(R.id.curTemp, this);
+                        missingId = R.id.weather_temp;
+                        TextView curTempTv = (TextView) ViewBindings.findChildViewById(this, R.id.weather_temp);
                         if (curTempTv != null) {
                             CacheStore.getInstance();
                             MMKV mmkv = CacheStore.mmkv;

@@ -20,7 +20,7 @@ import app.remoteconfig.RemoteConfig
 import app.retry.ItemClickListener
 import app.revenue.RevenueInfo
 import app.revenue.RevenueListener
-import app.ui.ScanItem
+import media.ScanItem
 import app.webmessage.WebMessage
 import app.webmessage.WebMessageHelper
 import app.webreply.ReplyProxy
@@ -48,7 +48,7 @@ class AdFinishCallback(@JvmField val target: Any) : ItemClickListener,
         CleanActivity.start(activity, activity.optimizeType, 0L)
         // Only optimize type 0 stores 0 under CURRENT_MEMORY.
         if (activity.optimizeType == 0)
-            CacheStore.getInstance().store.putLong(0L, "CURRENT_MEMORY")
+            CacheStore.store.putLong(0L, "CURRENT_MEMORY")
         // Finishing after the next screen starts means back navigation does not return here.
         activity.finish()
     }

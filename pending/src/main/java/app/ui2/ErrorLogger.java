@@ -2,10 +2,10 @@ package app.ui2;
 
 import app.main.MediaPlayerActivity;
 
-import tasks.ErrorCallback;
+import promise.ErrorCallback;
 
 public final class ErrorLogger implements ErrorCallback {
-    @Override // tasks.ErrorCallback
+    @Override // promise.ErrorCallback
     public final void onError(Object obj) {
         Throwable th = (Throwable) obj;
         String str = MediaPlayerActivity.TAG;

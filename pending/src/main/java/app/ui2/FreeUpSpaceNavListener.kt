@@ -19,7 +19,7 @@ class FreeUpSpaceNavListener(@JvmField val target: Any, @JvmField val action: In
         when (action) {
             0 -> {
                 target as SettingsActivity
-                val store = CacheStore.getInstance().store
+                val store = CacheStore.store
                 // Once IS_RATE is set, only the toast shows and the exit dialog is skipped.
                 if (store.getBoolean("IS_RATE", false)) {
                     ToastUtils.b(2131886778)

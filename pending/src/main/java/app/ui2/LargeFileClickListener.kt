@@ -23,14 +23,14 @@ class LargeFileClickListener(@JvmField val target: Any, @JvmField val action: In
                 target as MediaPlayerActivity
                 // Subscribed users skip the reward ad. Media is fetched, SplashActivity starts,
                 // and this screen finishes.
-                if (CacheStore.getInstance().isSubUser) {
+                if (CacheStore.isSubUser()) {
                     target.fetchMedia()
                     target.startActivity(Intent(target, SplashActivity::class.java))
                     target.finish()
                 } else {
                     val adName = target.adHelper.getRecoverRewardName()
                     // With no ad stored under that name, a toast shows instead of the reward ad.
-                    if (target.adHelper.adMap[adName] == null) {
+                    if (target.adHelper.loadedAds[adName] == null) {
                         ToastUtils.b(2131886385)
                     } else {
                         AdHelper.initInstance(target).showRewardAd(target, adName, DownloadFinishCallback(target))

@@ -2,10 +2,10 @@ package app.ui2;
 
 import app.main.MediaPlayerActivity;
 
-import tasks.SuccessCallback;
+import promise.SuccessCallback;
 
 public final class NullResultLogger implements SuccessCallback {
-    @Override // tasks.SuccessCallback
+    @Override // promise.SuccessCallback
     public final void onSuccess(Object obj) {
         String str = MediaPlayerActivity.TAG;
     }

@@ -23,7 +23,7 @@ class PayClickListener(@JvmField val target: Any, @JvmField val action: Int) : V
             0 -> {
                 target as SettingsActivity
                 // Subscribed users skip the confirmation dialog below.
-                if (CacheStore.getInstance().isSubUser)
+                if (CacheStore.isSubUser())
                     com.google.android.gms.internal.ads.b_2.i(target, "weekly_pay_3days_free")
                 else MessageTipsDialog(target).apply {
                     title = context.getString(2131886256)
@@ -39,7 +39,7 @@ class PayClickListener(@JvmField val target: Any, @JvmField val action: Int) : V
                 // Without openNext only g() runs. With it, organic users take the b_2 path and the
                 // rest open ProgressActivity.
                 if (target.openNext) {
-                    val organic = CacheStore.getInstance().isOrganic
+                    val organic = CacheStore.isOrganic()
                     val context = target.mContext
                     if (organic) {
                         com.google.android.gms.internal.ads.b_2.o(context)

@@ -30,7 +30,7 @@ public final class PermissionClickHandler implements View.OnClickListener {
                 // g() runs before onAllow(). permissionCallback is not null-checked, so it must be
                 // set.
                 permissionDialog.g();
-                permissionDialog.permissionCallback.onAllow();
+                permissionDialog.callback.onConfirm();
                 return;
             }
             default: {
