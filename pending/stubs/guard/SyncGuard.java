@@ -2,4 +2,6 @@
 package guard;
 
 public interface SyncGuard extends sync.SynchronizationGuard {
+    interface CriticalSection extends sync.SynchronizationGuard.CriticalSection {
+    }
 }

@@ -2,9 +2,9 @@
 package sync;
 
 public interface SynchronizationGuard {
-    interface CriticalSection<T> {
-        T execute();
+    interface CriticalSection {
+        Object execute();
     }
 
-    <T> T runCriticalSection(CriticalSection<T> section);
+    Object runCriticalSection(CriticalSection section);
 }

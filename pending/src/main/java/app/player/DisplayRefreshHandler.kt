@@ -9,9 +9,9 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import db.DebugLog
-import db.EventDispatcher
-import playback.PlayerListener
-import subtitle.SubtitleGroup
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.android.exoplayer2.Player.Listener as PlayerListener
+import com.google.android.exoplayer2.text.CueGroup as SubtitleGroup
 import video.FrameTimingHelper
 import java.net.HttpURLConnection
 import java.net.URLConnection
@@ -20,7 +20,7 @@ import java.net.URLConnection
  * The owner's type depends on the interface being served, and a mismatch throws
  * ClassCastException.
  */
-class DisplayRefreshHandler(@JvmField val owner: Any) : EventDispatcher.EventListener<Any>,
+class DisplayRefreshHandler(@JvmField val owner: Any) : ListenerSet.Event<Any>,
     AdHelper.InsertAdCallback,
     com.google.android.exoplayer2.source.rtsp.b_2.a_2,
     FrameTimingHelper.DisplayHelper.Listener,
@@ -58,7 +58,7 @@ class DisplayRefreshHandler(@JvmField val owner: Any) : EventDispatcher.EventLis
 
     override fun invoke(listener: Any) {
         val subtitles = owner as SubtitleGroup
-        (listener as PlayerListener).onSubtitles(subtitles)
+        (listener as PlayerListener).onCues(subtitles)
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.player
 
-import adapter.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import android.view.View
 import app.scan.LargeFileActivity
-import codec.CodecInfo
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo as CodecInfo
 import codec.CodecSelector
 import com.game.fast.recycle.master.main.ui.file.bean.FileCacheBean
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
@@ -11,15 +11,16 @@ import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import db.EventDispatcher
-import listener.ItemClickListener
-import playback.PlayerListener
+import com.google.android.exoplayer2.util.ListenerSet
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.google.android.exoplayer2.Format as MediaFormat
+import com.google.android.exoplayer2.Player.Listener as PlayerListener
 
 /**
  * The owner's type depends on the role: LargeFileActivity for clicks, MediaFormat for scoring,
  * Metadata for events.
  */
-class FileCacheSelector(@JvmField val owner: Any) : EventDispatcher.EventListener<Any>,
+class FileCacheSelector(@JvmField val owner: Any) : ListenerSet.Event<Any>,
     CodecSelector.ScoreProvider<Any>, SuccessContinuation<Any?, Any?>, ItemClickListener {
 
     override fun onItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
@@ -47,11 +48,11 @@ class FileCacheSelector(@JvmField val owner: Any) : EventDispatcher.EventListene
     override fun getScore(o: Any): Int {
         val format = owner as MediaFormat
         val info = o as CodecInfo
-        val mimeType = format.mimeType
+        val mimeType = format.sampleMimeType
         val codecMimeType = info.mimeType
         // 1 when the codec handles the format's mime type (or its alternative) and supports the format
         return if ((codecMimeType == mimeType || codecMimeType == CodecSelector.alternativeMimeType(format)) &&
-            info.isSupported(format, false)
+            info.isFormatSupported(format)
         ) 1 else 0
     }
 

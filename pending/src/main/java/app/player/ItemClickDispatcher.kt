@@ -1,7 +1,7 @@
 package app.player
 
 import action.CancelAction
-import adapter.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import android.content.Intent
 import android.view.View
 import androidx.core.content.FileProvider
@@ -10,14 +10,15 @@ import app.filescan.ui.OpenSettingsAction
 import app.scan.AdActivity2
 import com.blankj.utilcode.util.ToastUtils
 import com.game.fast.recycle.master.main.dialog.MessageTipsDialog
-import db.EventDispatcher
-import db.EventFlags
-import events.PlaybackEventListener
-import listener.ItemClickListener
-import playback.PlayerEvents
-import playback.PlayerListener
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.android.exoplayer2.util.FlagSet as EventFlags
+import com.google.android.exoplayer2.analytics.AnalyticsListener as PlaybackEventListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Player.Events as PlayerEvents
+import com.google.android.exoplayer2.Player.Listener as PlayerListener
 import util.flags.MimeTypeTable
-import video.VideoInfo
+import com.google.android.exoplayer2.video.VideoSize as VideoInfo
 import java.io.File
 import java.util.Locale
 
@@ -26,15 +27,15 @@ import java.util.Locale
  * from a ScanFileFragment. In invoke, 1 forwards VideoInfo.
  */
 class ItemClickDispatcher(@JvmField val owner: Any, @JvmField val method: Int) :
-    EventDispatcher.FlushListener<Any>,
-    EventDispatcher.EventListener<Any>,
+    ListenerSet.IterationFinishedEvent<Any>,
+    ListenerSet.Event<Any>,
     ItemClickListener {
 
     /**
      * Wraps the flushed flags in PlayerEvents before notifying the listener.
      */
-    override fun onFlush(listener: Any, flags: EventFlags) {
-        (listener as PlayerListener).onEvents(PlayerEvents(flags))
+    override fun invoke(listener: Any, flags: EventFlags) {
+        (listener as PlayerListener).onEvents(owner as Player, PlayerEvents(flags))
     }
 
     override fun onItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
@@ -86,9 +87,9 @@ class ItemClickDispatcher(@JvmField val owner: Any, @JvmField val method: Int) :
                         )
                         // If no app can handle the intent, a toast is shown instead of crashing.
                         try {
-                            com.blankj.utilcode.util.t_2.a().startActivity(intent)
+                            com.blankj.utilcode.util.Utils.getApp().startActivity(intent)
                         } catch (e: Exception) {
-                            ToastUtils.b(2131886216)
+                            ToastUtils.showShort(2131886216)
                         }
                     }
                     "photoSimpleType", "photoSuperType", "photoDeepType" ->
@@ -106,7 +107,7 @@ class ItemClickDispatcher(@JvmField val owner: Any, @JvmField val method: Int) :
         when (method) {
             1 -> {
                 val info = owner as VideoInfo
-                (listener as PlayerListener).onVideoInfoChanged(info)
+                (listener as PlayerListener).onVideoSizeChanged(info)
             }
             else -> {
                 listener as PlaybackEventListener

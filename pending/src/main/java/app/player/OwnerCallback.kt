@@ -2,14 +2,14 @@ package app.player
 
 import app.ads.AdHelper
 import app.scan.FreeUpSpaceActivity
-import db.EventDispatcher
-import playback.PlayerListener
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.android.exoplayer2.Player.Listener as PlayerListener
 
 /**
  * The owner must be a FreeUpSpaceActivity for ad callbacks and a PlayerImpl.EventHandler for
  * events.
  */
-class OwnerCallback(@JvmField val owner: Any) : EventDispatcher.EventListener<Any>, AdHelper.InsertAdCallback {
+class OwnerCallback(@JvmField val owner: Any) : ListenerSet.Event<Any>, AdHelper.InsertAdCallback {
 
     override fun onAdFinished(tag: String) {
         val activity = owner as FreeUpSpaceActivity
@@ -19,6 +19,6 @@ class OwnerCallback(@JvmField val owner: Any) : EventDispatcher.EventListener<An
 
     override fun invoke(listener: Any) {
         val handler = owner as PlayerImpl.EventHandler
-        (listener as PlayerListener).onStateChanged(handler.player.state)
+        (listener as PlayerListener).onPlaybackStateChanged(handler.player.state)
     }
 }

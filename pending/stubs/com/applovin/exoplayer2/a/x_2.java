@@ -7,7 +7,7 @@ import sync.SynchronizationGuard;
 import transport.Event;
 import transport.EventContext;
 
-public final class x_2 implements SynchronizationGuard.CriticalSection<Object> {
+public final class x_2 implements SynchronizationGuard.CriticalSection {
     public final EventScheduler scheduler;
     public final EventContext context;
     public final Event event;
