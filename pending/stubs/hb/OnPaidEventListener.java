@@ -2,5 +2,5 @@
 package hb;
 
 public interface OnPaidEventListener {
-    void onPaidEvent(e_2 adValue);
+    void onRevenuePaid(e_2 adValue);
 }

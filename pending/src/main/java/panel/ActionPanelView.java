@@ -13,6 +13,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
  */
 public class ActionPanelView extends FrameLayout {
     public NativeAd nativeAd;
+    /** The ad template the panel lays a native ad out in (0 the small one). */
+    public int nativeAdType;
 
     public ActionPanelView(Context context) {
         this(context, null);
@@ -21,6 +23,10 @@ public class ActionPanelView extends FrameLayout {
     public ActionPanelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setVisibility(View.GONE);
+    }
+
+    public void setNativeAdType(int type) {
+        nativeAdType = type;
     }
 
     public void setNativeAd(NativeAd ad) {

@@ -359,6 +359,10 @@ public final class AdHelper {
          * Reports an impression's revenue, which arrives in micro units. For example, 1,500,000
          * micros is logged as a value of 1.5.
          */
+        public final void recordAdRevenue(hb.e_2 adValue, String adFormat) {
+                recordPaidEvent(adValue, adFormat);
+        }
+
         public final void recordPaidEvent(hb.e_2 adValue, String adFormat) {
                 Context context = this.context;
                 long microsValue = adValue.c;

@@ -16,7 +16,7 @@ public final class AdPaidListener implements OnPaidEventListener {
     }
 
     @Override
-    public void onPaidEvent(e_2 adValue) {
+    public void onRevenuePaid(e_2 adValue) {
         helper.recordPaidEvent(adValue, "ad_open");
         callback.onAdShown();
     }

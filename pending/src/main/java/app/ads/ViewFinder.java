@@ -14,7 +14,7 @@ public final class ViewFinder implements OnPaidEventListener {
     }
 
     @Override
-    public void onPaidEvent(e_2 adValue) {
+    public void onRevenuePaid(e_2 adValue) {
         helper.recordPaidEvent(adValue, kind == 0 ? "ad_insert" : "ad_reward");
     }
 }

@@ -11,7 +11,7 @@ public final class f0_2 implements hb.OnPaidEventListener {
     }
 
     @Override
-    public void onPaidEvent(hb.e_2 adValue) {
-        reporter.onPaidEvent(adValue);
+    public void onRevenuePaid(hb.e_2 adValue) {
+        reporter.onRevenuePaid(adValue);
     }
 }
