@@ -1,5 +1,5 @@
-// Stand-in for UMP's consent-information requester: what ConsentInfoUpdater reads to run a request. Requests run on
-// a background thread, results are posted to the main thread; send() has no server and answers at once.
+// Stand-in for UMP's consent-information requester: what ConsentInfoUpdater reads to run a request. There is no
+// server, so a request runs on the caller's thread and send() answers at once; results are posted to the main thread.
 package app.consent;
 
 import android.app.Activity;
@@ -17,7 +17,7 @@ public class ConsentRequester {
     public final Context context;
     public final PreferenceStore store;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final Executor executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+    public final Executor executor = Runnable::run;
     public final Executors executors = new Executors();
     public final RequestBuilder requestBuilder = new RequestBuilder();
     public final aj1 adConfig = new aj1();
