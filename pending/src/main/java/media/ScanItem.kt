@@ -31,8 +31,9 @@ class ScanItem : Serializable {
     var filePath: String?
         get() = protectPath
         set(value) { protectPath = value }
-    var path: String?
-        get() = protectPath
+    /** The backup copy's path, "" when there is none. */
+    var path: String
+        get() = protectPath.orEmpty()
         set(value) { protectPath = value }
     var name: String?
         get() = fileName

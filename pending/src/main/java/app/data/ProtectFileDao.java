@@ -88,7 +88,7 @@ public final class ProtectFileDao implements MediaDao {
             // pageNum 3 with pageSize 20 skips 40 rows and returns rows 41 to 60, newest
             // delete_time first.
             final String sql = "SELECT * FROM protect_file ORDER BY delete_time DESC LIMIT ((? - 1) * ?), ?";
-            final RoomSQLiteQuery query = RoomSQLiteQuery.obtain(3, sql);
+            final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 3);
             query.bindLong(1, pageNum);
             query.bindLong(2, pageSize);
             // pageSize is bound twice: once for the offset product and once as the row count.

@@ -136,7 +136,7 @@ class RestoreMediaRepository(private val application: Application) {
                             var videoSuffix = 8
                             var inputStream: FileInputStream? = null
                             try {
-                                if (MediaFileUtils.mp4Extensions.contains(FileUtils.getFileExtension(videoFile).toLowerCase())) {
+                                if (MediaFileUtils.mp4Extensions.contains(FileUtils.getFileExtension(videoFile).lowercase())) {
                                     videoSuffix = 1
                                 } else {
                                     inputStream = FileInputStream(videoFile)
@@ -145,7 +145,7 @@ class RestoreMediaRepository(private val application: Application) {
                                     // matches against the full buffer, with zeros filling the
                                     // unread part.
                                     if (inputStream.read(header) != -1) {
-                                        val hex = MediaFileUtils.bytesToHex(header).toUpperCase()
+                                        val hex = MediaFileUtils.bytesToHex(header).uppercase()
                                         videoSuffix = when {
                                             hex.contains("57415645") -> 2
                                             hex.contains("41564920") -> 3
@@ -279,7 +279,7 @@ class RestoreMediaRepository(private val application: Application) {
                                 // The stream is opened inside the try, so a failed open only hits
                                 // the catch when it throws FileNotFoundException; other exceptions
                                 // leave the coroutine.
-                                val bytesCopied = inputStream.copyTo(outputStream)
+                                val bytesCopied = inputStream.copyTo(outputStream ?: throw FileNotFoundException(insert.toString()))
                                 contentValues.clear()
                                 // On Q and above, with a row, clearing is_pending makes the item
                                 // visible; otherwise the size is set and a scan broadcast is sent
