@@ -46,6 +46,8 @@ public class BasePopupView extends FrameLayout {
 
     /** Lays the inflated layout into this view. */
     protected void addImplView(View view) {
+        // Touches on the layout stay with it; only those outside reach onTouchEvent below.
+        view.setClickable(true);
         addView(view);
     }
 
