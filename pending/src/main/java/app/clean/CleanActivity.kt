@@ -40,8 +40,8 @@ class CleanActivity : BaseActivity() {
         eventBus = EventBus.getInstance(this)
         type = intent.getIntExtra("clean_type", 0)
         size = intent.getLongExtra("clean_size", 0L)
-        findViewById<ImageView>(R.id.set_back).setOnClickListener { finish() }
-        findViewById<TextView>(R.id.tv_title).setText(
+        findViewById<ImageView>(R.id.set_back)!!.setOnClickListener { finish() }
+        findViewById<TextView>(R.id.tv_title)!!.setText(
             when (type) {
                 0 -> R.string.security_phone_boost
                 4 -> R.string.junk_found
@@ -49,12 +49,12 @@ class CleanActivity : BaseActivity() {
                 else -> R.string.security_free_up_space
             }
         )
-        findViewById<TextView>(R.id.tv_result_tips).text = if (type == 0 || size <= 0L) {
+        findViewById<TextView>(R.id.tv_result_tips)!!.text = if (type == 0 || size <= 0L) {
             getString(R.string.release_completed)
         } else {
             getString(R.string.space_saved) + " " + SizeFormatter.format(size)
         }
-        findViewById<TextView>(R.id.btn_clean_up).setOnClickListener(OptimizeClickListener(this, 1))
-        findViewById<TextView>(R.id.btn_upgrade).setOnClickListener(BackClickListener(this, 1))
+        findViewById<TextView>(R.id.btn_clean_up)!!.setOnClickListener(OptimizeClickListener(this, 1))
+        findViewById<TextView>(R.id.btn_upgrade)!!.setOnClickListener(BackClickListener(this, 1))
     }
 }

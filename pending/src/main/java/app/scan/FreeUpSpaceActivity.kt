@@ -28,6 +28,12 @@ import app.ui2.FreeUpSpaceNavListener
 import app.recycle.core.formatSize
 
 class FreeUpSpaceActivity : BaseActivity() {
+    companion object {
+        /** Runs once the interstitial before the results has closed. */
+        @JvmStatic
+        fun afterAd(activity: FreeUpSpaceActivity) = activity.showCompleted()
+    }
+
 
     lateinit var mBinding: FreeUpSpaceBinding
     lateinit var mAdapter: FreeUpSpaceAdapter
@@ -49,6 +55,7 @@ class FreeUpSpaceActivity : BaseActivity() {
     var totalBytes: Long = 0L
     var scanFinished = false
     var backEnabled = true
+    var adPending = false
     lateinit var admobManager: AdHelper
 
     /**

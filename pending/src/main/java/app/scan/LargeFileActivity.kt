@@ -32,6 +32,10 @@ class LargeFileActivity : BaseActivity() {
     companion object {
         /** The scan status during which scanned paths are shown. */
         const val INITIAL_MODE = 0
+
+        /** Runs once the interstitial before the results has closed. */
+        @JvmStatic
+        fun afterAd(activity: LargeFileActivity) = activity.showCompleted()
     }
 
     lateinit var mBinding: LargeFileBinding
@@ -42,9 +46,13 @@ class LargeFileActivity : BaseActivity() {
 
     val items = arrayListOf<Any>()
 
+    /** The ticked files; the row click handler adds and removes them. */
+    val selectedFiles get() = items
+
     var totalBytes: Long = 0L
     var scanFinished = false
     var backEnabled = true
+    var adPending = false
     lateinit var admobManager: AdHelper
 
     /**
@@ -65,6 +73,9 @@ class LargeFileActivity : BaseActivity() {
     /**
      * Back is ignored until showCompleted sets scanFinished.
      */
+    /** [addCleanedBytes] under the row click handler's name. */
+    fun updateSelectedSize(bytes: Long) = addCleanedBytes(bytes)
+
     override fun onBackPressed() {
         if (scanFinished) super.onBackPressed()
     }

@@ -50,20 +50,21 @@ class ScanActivity : BaseActivity() {
     var scanningDialog: ScanningDialog? = null
     var scanJob: Job? = null
     var found: List<ScanFileBean> = emptyList()
+    var resultShown = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_scan)
         scanType = intent.getStringExtra("scan_type") ?: "photoSimpleType"
-        findViewById<ImageView>(R.id.scan_back).setOnClickListener(RepairClickHandler(this, 1))
-        findViewById<TextView>(R.id.scan_title).setText(titleOf(scanType))
-        recyclerView = findViewById(R.id.scan_rv)
+        findViewById<ImageView>(R.id.scan_back)!!.setOnClickListener(RepairClickHandler(this, 1))
+        findViewById<TextView>(R.id.scan_title)!!.setText(titleOf(scanType))
+        recyclerView = findViewById<RecyclerView>(R.id.scan_rv)!!
         recyclerView.layoutManager = LinearLayoutManager(this)
-        emptyText = findViewById(R.id.empty_layout)
+        emptyText = findViewById<TextView>(R.id.empty_layout)!!
         startScan()
     }
 
-    /** Starts (or restarts, after a failure) the scan with its progress dialog. */
+    /** Starts the scan with its progress dialog; closing the dialog shows what was found. */
     fun startScan() {
         scanJob?.cancel()
         grouper = FileGrouper(scanType)
@@ -71,10 +72,15 @@ class ScanActivity : BaseActivity() {
         groupAdapter.setOnItemClickListener { _, _, position -> openGroup(position) }
         recyclerView.adapter = groupAdapter
         emptyText.visibility = View.GONE
-        val dialog = scanningDialog ?: ScanningDialog(this, scanType).also {
-            it.c = PopupConfig().apply { a = false; b = false }
-            scanningDialog = it
+        resultShown = false
+        val dialog = object : ScanningDialog(this, scanType) {
+            override fun g() {
+                super.g()
+                showResult()
+            }
         }
+        dialog.c = PopupConfig().apply { a = false; b = false }
+        scanningDialog = dialog
         dialog.w()
         val scanner = MediaScanner(scanType)
         scanJob = lifecycleScope.launch {
@@ -100,9 +106,10 @@ class ScanActivity : BaseActivity() {
         }
     }
 
-    /** Shows the folders the scan found files in (called once the user leaves the scanning dialog). */
+    /** Shows the folders the scan found files in, once the scanning dialog is closed. */
     fun showResult() {
-        scanningDialog?.g()
+        if (resultShown || scanJob?.isCompleted != true) return
+        resultShown = true
         found.forEach { grouper.addFile(it) }
         groupAdapter.setList(grouper.groups)
         emptyText.visibility = if (found.isEmpty()) View.VISIBLE else View.GONE

@@ -1,6 +1,6 @@
 package app.space
 
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.PathUtils
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
 import java.io.File
 
@@ -10,7 +10,7 @@ suspend fun ReleaseSpaceRepository.scanApks(
     onScanFinished: suspend () -> Unit,
     onApkFound: suspend (file: FileInfoBean) -> Unit,
 ) {
-    val rootDir = File(i_2.c())
+    val rootDir = File(PathUtils.getExternalStoragePath())
     scan(
         rootFile = rootDir,
         type = 0,

@@ -5,10 +5,10 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Environment
 import app.recycle.core.FileSignatures
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.SDCardUtils
+import com.blankj.utilcode.util.StringUtils
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
 import java.io.File
 import java.io.RandomAccessFile
@@ -26,7 +26,7 @@ class ScanCoordinator(private val application: Application) {
    ) = filterFile(rootFile, type, { it?.let { bean -> onItemFound(bean) } }, onPathScanned)
 
    private val downloadPath: String by lazy {
-      if (!m_2.a()) "" else i_2.a(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS))
+      if (!SDCardUtils.isSDCardEnableByEnvironment()) "" else PathUtils.getExternalDownloadsPath()
    }
 
    /**
@@ -129,14 +129,14 @@ class ScanCoordinator(private val application: Application) {
                   mimeType.startsWith("audio") -> 3
                   else -> 0
                }
-               val fileExtension = e_2.h(it)
+               val fileExtension = FileUtils.getFileExtension(it)
                fileInfoBean.filePath = it.path
                fileInfoBean.cacheSize = it.length()
                fileInfoBean.fileExtension = fileExtension
                val fileAbsPath = it.absolutePath
                // Takes the text after the last separator, so "/sdcard/a/b.apk" gives "b.apk". With
                // no separator the whole path is kept.
-               fileInfoBean.fileName = if (y_2.e(fileAbsPath)) "" else fileAbsPath.let { path ->
+               fileInfoBean.fileName = if (StringUtils.isSpace(fileAbsPath)) "" else fileAbsPath.let { path ->
                   val index = path.lastIndexOf(File.separator)
                   if (index != -1) path.substring(index + 1) else path
                }

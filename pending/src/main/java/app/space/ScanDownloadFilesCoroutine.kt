@@ -1,8 +1,8 @@
 package app.space
 
 import android.os.Environment
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.SDCardUtils
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
 import java.io.File
 
@@ -11,7 +11,7 @@ suspend fun ReleaseSpaceRepository.scanDownloadFiles(
     onScanFinished: suspend () -> Unit,
     onFileFound: suspend (file: FileInfoBean) -> Unit,
 ) {
-    val path = if (m_2.a()) i_2.a(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS))
+    val path = if (SDCardUtils.isSDCardEnableByEnvironment()) PathUtils.getExternalDownloadsPath()
     else ""
     val rootDir = File(path)
     scan(

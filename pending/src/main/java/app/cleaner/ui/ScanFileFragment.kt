@@ -48,8 +48,8 @@ class ScanFileFragment : Fragment(R.layout.fragment_scan) {
         val detailed = scanType == "audioType" || scanType == "documentType" || scanType == "recent_file"
         fileAdapter = ScanFileAdapter(ArrayList<Any>(files), hostContext, detailed)
         fileAdapter.setOnItemClickListener(ItemClickDispatcher(this, 0))
-        view.findViewById<TextView>(R.id.sort_count).text = "(${files.size})"
-        view.findViewById<RecyclerView>(R.id.img_list).apply {
+        view.findViewById<TextView>(R.id.sort_count)!!.text = "(${files.size})"
+        view.findViewById<RecyclerView>(R.id.img_list)!!.apply {
             layoutManager = if (detailed) LinearLayoutManager(hostContext) else GridLayoutManager(hostContext, 3)
             adapter = fileAdapter
         }

@@ -93,7 +93,7 @@ class FileItemProvider : ItemProvider() {
     override fun convert(
         viewHolder: BaseViewHolder,
         data: FileBean,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ) {
         // Partial rebind: only the "item_selected" payload is handled, and it refreshes just the
         // check icon.

@@ -98,7 +98,7 @@ public final class LargeFileAdapter
     }
 
     @Override
-    public final void convertPayloads(@NonNull BaseViewHolder holder, Object object, @NonNull List payloads) {
+    public final void convert(@NonNull BaseViewHolder holder, Object object, @NonNull List payloads) {
         FileInfoBean item = (FileInfoBean) object;
         // Only "item_selected" triggers a partial rebind. Any other payload leaves the row
         // unchanged.

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.space.ReleaseSpaceRepository
 import app.space.ScanApplicationCoroutine
+import com.chad.library.adapter.base.entity.node.BaseNode
 import com.game.fast.recycle.master.main.ui.file.bean.FileAppBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -14,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 /** The app manager's list of installed (non-system) apps. */
 class AppManagerViewModel(application: Application) : AndroidViewModel(application) {
-    val apps = MutableLiveData<List<FileAppBean>>()
+    val apps = MutableLiveData<List<BaseNode>>()
 
     val repository = ReleaseSpaceRepository(application)
 

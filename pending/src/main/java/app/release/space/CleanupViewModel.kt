@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.space.ReleaseSpaceRepository
 import com.chad.library.adapter.base.entity.node.BaseNode
-import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
@@ -40,7 +39,7 @@ class CleanupViewModel(application: Application) : AndroidViewModel(application)
     fun groupFlow() = scanResultFlow
 
     /** Large files found, largest first. */
-    val largeFiles = MutableLiveData<List<FileInfoBean>>()
+    val largeFiles = MutableLiveData<List<BaseNode>>()
     val sizeLiveData get() = largeFiles
 
     /** Bytes freed by the last delete. */

@@ -124,9 +124,9 @@ public final class DateFileAdapter extends BaseQuickAdapter implements Selectabl
 
 
         if (file.selected) {
-            select.setImageResource(R.drawable.ic_circle_selected);
+            select.setImageResource(R.drawable.ic_bin_selected);
         } else {
-            select.setImageResource(R.drawable.ic_circle_select);
+            select.setImageResource(R.drawable.ic_bin_unselect);
         }
     }
 
@@ -175,8 +175,8 @@ public final class DateFileAdapter extends BaseQuickAdapter implements Selectabl
             // The listener must be a RecycleBinActivity, or this cast throws.
             ImageView selectAll = ((RecycleBinActivity) listener).binding.selectAllIcon;
             selectAll.setImageResource(hasAll ?
-                    R.drawable.ic_circle_selected :
-                    R.drawable.ic_circle_select);
+                    R.drawable.ic_bin_selected :
+                    R.drawable.ic_bin_unselect);
         }
     }
 
