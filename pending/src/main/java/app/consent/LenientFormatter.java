@@ -3,8 +3,6 @@ package app.consent;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import text.StringConcat;
-
 /**
  * Replaces each "%s" in the template with the next argument; arguments left over
  * are appended in square brackets.
@@ -32,7 +30,7 @@ public final class LenientFormatter {
                     String concat = androidx.fragment.app.m_2.c(obj.getClass().getName(), "@",
                             Integer.toHexString(System.identityHashCode(obj)));
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(concat), e);
-                    obj = StringConcat.concat("<", concat, " threw ", e.getClass().getName(), ">");
+                    obj = "<" + concat + " threw " + e.getClass().getName() + ">";
                 }
             }
             args[i] = obj;
