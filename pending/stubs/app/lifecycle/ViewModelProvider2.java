@@ -1,10 +1,11 @@
+// Stand-in for androidx.loader's package-private LoaderManagerImpl as ViewModelProviders.createProvider builds it:
+// the owner with its view-model store.
 package app.lifecycle;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 
-/** The provider ViewModelProviders.createProvider hands out: the owner with its view-model store. */
 public class ViewModelProvider2 extends ViewModelProviders {
     @NonNull
     public final LifecycleOwner owner;
