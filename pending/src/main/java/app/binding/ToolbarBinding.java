@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import viewlookup.ViewFinder;
 
 /**
  * Holds the toolbar's four panels, three images and three text labels. bind() resolves them all

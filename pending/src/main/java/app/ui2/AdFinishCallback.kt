@@ -6,20 +6,20 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import app.abtest.ExperimentException
-import app.adapter.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import app.ads.AdHelper
 import app.clean.CleanActivity
 import app.clean.OptimizeActivity
-import app.configstore.ConfigSnapshot
-import app.lifecycle.ListenerGroup
+import dg.f_2 as ConfigSnapshot
+import com.google.android.exoplayer2.util.ListenerSet as ListenerGroup
 import app.main.MediaDetailActivity
 import app.main.RecycleBinActivity
-import app.player.PlayerEventListener
+import com.google.android.exoplayer2.Player.Listener as PlayerEventListener
 import app.recycle.core.CacheStore
-import app.remoteconfig.RemoteConfig
-import app.retry.ItemClickListener
-import app.revenue.RevenueInfo
-import app.revenue.RevenueListener
+import cg.e_2 as RemoteConfig
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import hb.e_2 as RevenueInfo
+import hb.OnPaidEventListener as RevenueListener
 import media.ScanItem
 import app.webmessage.WebMessage
 import app.webmessage.WebMessageHelper
@@ -36,7 +36,7 @@ import org.json.JSONException
  * is thrown.
  */
 class AdFinishCallback(@JvmField val target: Any) : ItemClickListener,
-    ListenerGroup.EventListener,
+    ListenerGroup.Event<Any?>,
     RevenueListener,
     AdHelper.InsertAdCallback,
     com.applovin.exoplayer2.h.s_2.a_2,
@@ -67,10 +67,10 @@ class AdFinishCallback(@JvmField val target: Any) : ItemClickListener,
                 return
             }
             val file = getItem(position) as ScanItem
-            val adName = activity.binHelper.getForwardInsertName()
+            val adName = AdHelper.getForwardInsertName()
             // A ready ad is shown first, with AdViewHelper holding the file. Without one, the
             // detail screen opens directly.
-            if (activity.binHelper.isAdReady(adName)) {
+            if (activity.binHelper.isInsertLoaded(adName)) {
                 activity.binHelper.showInsertAd(
                     activity,
                     adName,

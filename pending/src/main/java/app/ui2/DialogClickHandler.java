@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
 import app.dialog.listener.MessageTipsListener;
 
-import app.player.MediaPlayer;
+import com.google.android.exoplayer2.Player;
 
 public final class DialogClickHandler implements View.OnClickListener {
     public final int kind;
@@ -39,11 +39,11 @@ public final class DialogClickHandler implements View.OnClickListener {
                 }
                 return;
             default:
-                StyledPlayerControlView styledPlayerControlView = ((StyledPlayerControlView.i_2) obj).this$0$;
-                MediaPlayer mediaPlayer = styledPlayerControlView.j0;
+                StyledPlayerControlView styledPlayerControlView = (StyledPlayerControlView) obj;
+                Player mediaPlayer = styledPlayerControlView.getPlayer();
                 if (mediaPlayer != null && mediaPlayer.isCommandAvailable(29)) {
-                    styledPlayerControlView.j0.setTrackParameters(styledPlayerControlView.j0.getTrackParameters().buildUpon().clearOverridesOfType(3).applyTextDefaults().build());
-                    styledPlayerControlView.m.dismiss();
+                    mediaPlayer.setTrackSelectionParameters(mediaPlayer.getTrackSelectionParameters().buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(~com.google.android.exoplayer2.C.SELECTION_FLAG_FORCED).build());
+                    styledPlayerControlView.hide();
                     return;
                 }
                 return;

@@ -22,7 +22,7 @@ class FreeUpSpaceNavListener(@JvmField val target: Any, @JvmField val action: In
                 val store = CacheStore.store
                 // Once IS_RATE is set, only the toast shows and the exit dialog is skipped.
                 if (store.getBoolean("IS_RATE", false)) {
-                    ToastUtils.b(2131886778)
+                    ToastUtils.showShort(2131886778)
                     return
                 }
                 SingletonManager.getInstance()

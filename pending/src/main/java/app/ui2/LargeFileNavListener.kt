@@ -24,7 +24,7 @@ class LargeFileNavListener(@JvmField val target: Any, @JvmField val action: Int)
                 target.g()
             }
             2 -> {
-                StyledPlayerControlView.a(target as StyledPlayerControlView)
+                (target as StyledPlayerControlView).hide()
             }
             3 -> {
                 target as LargeFileActivity

@@ -14,9 +14,9 @@ import com.google.android.gms.ads.MobileAds;
 import app.scan.GuideActivity;
 import app.scan.ScanActivity;
 
-import app.player.MediaPlayer;
-import player.PlayerImpl;
-import app.player.Track;
+import com.google.android.exoplayer2.Player;
+import app.player.PlayerImpl;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 import app.ads.AdHelper;
 import app.billing.PurchaseCallbacks;
@@ -24,18 +24,18 @@ import app.recycle.core.LauncherHelper;
 import app.recycle.core.SingletonManager;
 import popup.PopupOptions;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import consent.BillingCallback;
-import consent.ResultInfo;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import consent.ConsentError;
 
-import db.EventDispatcher;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-import adapterlistener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.cleaner.ui.HomeFragment;
 
-public final class MainMenuClickHandler implements BillingCallback, com.applovin.exoplayer2.c.i_2.a_2, EventDispatcher.EventListener, ItemClickListener {
+public final class MainMenuClickHandler implements AcknowledgePurchaseResponseListener, callbacks.FailureCallback, com.applovin.exoplayer2.c.i_2.a_2, ListenerSet.Event, OnItemClickListener {
     public final Object target;
 
     public MainMenuClickHandler(Object target) {
@@ -106,7 +106,7 @@ public final class MainMenuClickHandler implements BillingCallback, com.applovin
     @Override // db.EventDispatcher.EventListener
     public final void invoke(Object obj) {
         int i = PlayerImpl.DEFAULT_ID;
-        ((MediaPlayer.Listener) obj).onTrackChanged((Track) this.target);
+        ((Player.Listener) obj).onTrackSelectionParametersChanged((TrackSelectionParameters) this.target);
     }
 
     @Override // com.applovin.exoplayer2.c.i_2.a_2
@@ -114,7 +114,7 @@ public final class MainMenuClickHandler implements BillingCallback, com.applovin
         ((com.applovin.exoplayer2.i.d_2) this.target).a((com.applovin.exoplayer2.i.k_2) outputBuffer);
     }
 
-    public final void onBillingResult(com.android.billingclient.api.f_2 billingResult) {
+    public final void onAcknowledgePurchaseResponse(com.android.billingclient.api.BillingResult billingResult) {
         PurchaseCallbacks purchaseCallbacks = (PurchaseCallbacks) this.target;
         if (billingResult.a == 0) {
             if (purchaseCallbacks != null) {
@@ -128,7 +128,7 @@ public final class MainMenuClickHandler implements BillingCallback, com.applovin
         }
     }
 
-    public final void initAds(ResultInfo resultInfo) {
+    public final void onFailure(ConsentError resultInfo) {
         SplashActivity2 splashActivity2 = (SplashActivity2) this.target;
         int i = SplashActivity2.defaultValue;
         splashActivity2.getClass();

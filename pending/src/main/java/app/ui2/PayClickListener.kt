@@ -47,7 +47,7 @@ class PayClickListener(@JvmField val target: Any, @JvmField val action: Int) : V
                 } else target.g()
             }
             2 -> {
-                StyledPlayerControlView.a(target as StyledPlayerControlView)
+                (target as StyledPlayerControlView).hide()
             }
             else -> {
                 target as RubbishFragment

@@ -1,14 +1,14 @@
 package app.ui2;
 
-import app.player.MediaPlayer;
-import player.PlayerImpl;
+import com.google.android.exoplayer2.Player;
+import app.player.PlayerImpl;
 import app.player.PlayerState;
 
-import db.EventDispatcher;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import consent.Consumer;
 
-public final class PlayerStateForwarder implements Consumer, com.applovin.exoplayer2.c.i_2.a_2, EventDispatcher.EventListener {
+public final class PlayerStateForwarder implements Consumer, com.applovin.exoplayer2.c.i_2.a_2, ListenerSet.Event {
     public final Object target;
 
     public PlayerStateForwarder(Object target) {
@@ -17,7 +17,7 @@ public final class PlayerStateForwarder implements Consumer, com.applovin.exopla
 
     @Override // db.EventDispatcher.EventListener
     public final void invoke(Object obj) {
-        MediaPlayer.Listener listener = (MediaPlayer.Listener) obj;
+        Player.Listener listener = (Player.Listener) obj;
         int i = PlayerImpl.DEFAULT_ID;
         listener.onTracksChanged(((PlayerState) this.target).trackResult.tracks);
     }

@@ -1,14 +1,14 @@
 package app.ui2;
 
-import app.player.MediaPlayer;
-import player.PlayerImpl;
+import com.google.android.exoplayer2.Player;
+import app.player.PlayerImpl;
 import app.player.PlayerState;
 
-import db.EventDispatcher;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import app.ads.AdHelper;
 
-public final class PlayerStateListener implements AdHelper.AdEventHook, EventDispatcher.EventListener {
+public final class PlayerStateListener implements AdHelper.AdEventHook, ListenerSet.Event {
     public final Object target;
 
     public PlayerStateListener(Object target) {
@@ -19,6 +19,6 @@ public final class PlayerStateListener implements AdHelper.AdEventHook, EventDis
     public final void invoke(Object obj) {
         PlayerState playerState = (PlayerState) this.target;
         int i = PlayerImpl.DEFAULT_ID;
-        ((MediaPlayer.Listener) obj).onPlayerStateChanged(playerState.playWhenReady, playerState.playbackState);
+        ((Player.Listener) obj).onPlayerStateChanged(playerState.playWhenReady, playerState.playbackState);
     }
 }

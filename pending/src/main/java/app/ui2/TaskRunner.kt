@@ -31,7 +31,7 @@ class TaskRunner(@JvmField val target: Any, @JvmField val action: Int) : Runnabl
                 }
                 3 -> {
                     target as BaseDotsIndicator
-                    target.e()
+                    target.refreshDots()
                 }
                 else -> {
                     target as RubbishFragment

@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.ui.R;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
 /**
- * Shared listener. Kind 0 expects a FuntionDevDialog, 1 a StyledPlayerControlView.a_2, and any
+ * Shared listener. Kind 0 expects a FuntionDevDialog, 1 a StyledPlayerControlView, and any
  * other value a RubbishFragment. A mismatch fails the cast on click.
  */
 public final class MultiClickHandler implements View.OnClickListener {
@@ -30,19 +30,19 @@ public final class MultiClickHandler implements View.OnClickListener {
                 ((FuntionDevDialog) target).g();
                 return;
             case 1: {
-                StyledPlayerControlView playerControlView = ((StyledPlayerControlView.a_2) target).this$0$;
-                // Acts only when a player is set and j(29) returns true. Otherwise the click does
+                StyledPlayerControlView playerControlView = (StyledPlayerControlView) target;
+                // Acts only when a player is set and command 29 is available. Otherwise the click does
                 // nothing.
-                if (playerControlView.j0 != null && playerControlView.j0.j(29)) {
-                    ab.q_2 params = playerControlView.j0.n();
+                if (playerControlView.getPlayer() != null && playerControlView.getPlayer().isCommandAvailable(29)) {
+                    com.google.android.exoplayer2.trackselection.TrackSelectionParameters params = playerControlView.getPlayer().getTrackSelectionParameters();
                     playerControlView
-                            .j0
-                            .d(params.a().b(1).g(1).a());
-                    // The auto label is written after the new parameters are applied and before m
-                    // is dismissed.
+                            .getPlayer()
+                            .setTrackSelectionParameters(params.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build());
+                    // The auto label is announced after the new parameters are applied and before the
+                    // controls hide.
                     final String autoVideoQualityWidthText = playerControlView.getResources().getString(R.string.exo_track_selection_auto);
-                    playerControlView.h.j[1] = autoVideoQualityWidthText;
-                    playerControlView.m.dismiss();
+                    playerControlView.announceForAccessibility(autoVideoQualityWidthText);
+                    playerControlView.hide();
                 }
             }
             return;

@@ -38,14 +38,14 @@ public final class RepairSpeedClickListener implements View.OnClickListener {
             if (loaded) {
                 // at most 10 speed-ups
                 if (dialog.speedCount >= 10) {
-                    ToastUtils.b(2131886598);
+                    ToastUtils.showShort(2131886598);
                     return;
                 }
                 AdHelper.initInstance(dialog.context)
                         .showRewardAd((Activity) dialog.context, speedName, new RepairRewardCallback(dialog));
             } else {
                 // no reward ad ready
-                ToastUtils.b(2131886385);
+                ToastUtils.showShort(2131886385);
             }
         }
     }
