@@ -30,7 +30,30 @@ public final class EventBus {
     private final List<Runnable> pending = new ArrayList<>();
 
     private EventBus(Context context) {
-        billingClient = new c_2(context, new PurchaseUpdateListener(this));
+        PurchaseUpdateListener updates = new PurchaseUpdateListener(this);
+        billingClient = new c_2(context, (result, list) -> {
+            updates.a(result, list);
+            notifyResult(result, list);
+        });
+    }
+
+    /** Tells the listeners how a purchase flow ended: bought, cancelled by the user, or failed. */
+    private void notifyResult(BillingResult result, List list) {
+        boolean bought = false;
+        if (result.a == 0 && list != null) {
+            for (Object purchase : list) {
+                bought |= ((Purchase) purchase).b() == 1;
+            }
+        }
+        for (ScanCallback callback : callbacks) {
+            if (bought) {
+                callback.onSuccess();
+            } else if (result.a == 1) {
+                callback.onPurchaseCanceled();
+            } else if (result.a != 0) {
+                callback.onPurchaseFailed();
+            }
+        }
     }
 
     public static synchronized EventBus getInstance(Context context) {
@@ -124,7 +147,10 @@ public final class EventBus {
         }));
     }
 
-    /** Starts the purchase of one product; listener then hears the purchase updates. */
+    /**
+     * Starts the purchase of one product; listener then hears the purchase updates, and
+     * onSuccess() once a purchase is made.
+     */
     public void purchase(Activity activity, String productId, String productType, ScanCallback listener) {
         register(productType, listener);
         whenReady(() -> billingClient.queryProductDetailsAsync(Arrays.asList(productId), productType,
