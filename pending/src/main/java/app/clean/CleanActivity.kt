@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
+import android.view.View
 import app.billing.EventBus
+import app.billing.ScanCallback
 import app.dialog.listener.BackClickListener
 import app.dialog.listener.OptimizeClickListener
 import app.recycle.core.SizeFormatter
@@ -18,7 +20,7 @@ import com.game.fast.recycle.master.main.ui.base.BaseActivity
  * delete (3): what was done and how much space came free, with offers to free more space and to
  * subscribe.
  */
-class CleanActivity : BaseActivity() {
+class CleanActivity : BaseActivity(), ScanCallback {
     companion object {
         @JvmStatic
         fun start(context: Context, type: Int, size: Long) {
@@ -56,5 +58,10 @@ class CleanActivity : BaseActivity() {
         }
         findViewById<TextView>(R.id.btn_clean_up)!!.setOnClickListener(OptimizeClickListener(this, 1))
         findViewById<TextView>(R.id.btn_upgrade)!!.setOnClickListener(BackClickListener(this, 1))
+    }
+
+    /** Subscribed: the offer to remove ads goes away. */
+    override fun onSuccess() {
+        findViewById<View>(R.id.btn_upgrade)?.visibility = View.GONE
     }
 }

@@ -2,6 +2,7 @@ package app.file.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.game.fast.recycle.master.main.ui.file.bean.FileCacheBean;
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup;
 
 import java.util.List;
@@ -22,8 +23,8 @@ public final class FreeUpSpaceAdapter
         addFullSpanNodeProvider(this.helper);
         addNodeProvider(new FileItemProvider());
         // 点击条目时展开或收起分组
-        setOnItemClickListener((adapter, view, position) ->
-            expandOrCollapse(position, true, true, "expand_collapse"));
+        setOnItemClickListener((adapter, view, position) -> {
+            if (!toggleChild(position)) expandOrCollapse(position, true, true, "expand_collapse"); });
     }
 
     @Override
@@ -34,6 +35,24 @@ public final class FreeUpSpaceAdapter
             return 2000;
         }
         return 2001;
+    }
+
+    /**
+     * Ticks or unticks a file row and tells the selection listener; group rows are left to
+     * expand or collapse.
+     */
+    public boolean toggleChild(int position) {
+        BaseNode item = getItem(position);
+        if (!(item instanceof FileCacheBean)) {
+            return false;
+        }
+        FileCacheBean child = (FileCacheBean) item;
+        child.setSelected(!child.isSelected());
+        notifyItemChanged(position, "item_selected");
+        if (selectListener != null) {
+            selectListener.onChildSelected(child);
+        }
+        return true;
     }
 
     public interface SelectionListener {
