@@ -36,7 +36,7 @@ import org.json.JSONException
  * is thrown.
  */
 class AdFinishCallback(@JvmField val target: Any) : ItemClickListener,
-    ListenerGroup.Event<Any?>,
+    ListenerGroup.Event<Any>,
     RevenueListener,
     AdHelper.InsertAdCallback,
     com.applovin.exoplayer2.h.s_2.a_2,
@@ -90,7 +90,7 @@ class AdFinishCallback(@JvmField val target: Any) : ItemClickListener,
         }
     }
 
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         // Only casts, so it throws if listener is not a PlayerEventListener.
         listener as PlayerEventListener
     }

@@ -32,13 +32,13 @@ class MessageTipsDialog(context: Context) : CenterPopupView(context) {
 
     override fun s() {
         val root = popupImplView
-        root.findViewById<TextView>(R.id.title).apply { title?.let { this.text = it } }
-        root.findViewById<TextView>(R.id.desc).apply { content?.let { this.text = it } }
-        root.findViewById<TextView>(R.id.btn_ok).apply {
+        root.findViewById<TextView>(R.id.title)!!.apply { title?.let { this.text = it } }
+        root.findViewById<TextView>(R.id.desc)!!.apply { content?.let { this.text = it } }
+        root.findViewById<TextView>(R.id.btn_ok)!!.apply {
             confirm?.let { this.text = it }
             setOnClickListener(MessageTipsClickListener(this@MessageTipsDialog))
         }
-        root.findViewById<TextView>(R.id.btn_cancel).apply {
+        root.findViewById<TextView>(R.id.btn_cancel)!!.apply {
             cancel?.let { this.text = it }
             val onCancel = DialogClickHandler(this@MessageTipsDialog, 1)
             setOnClickListener { v: View ->
