@@ -35,7 +35,7 @@ import org.json.JSONException
  * callback needs, so target must match the callback it is registered for, or a ClassCastException
  * is thrown.
  */
-class AdFinishCallback(@JvmField val target: Any) : ItemClickListener,
+class AdFinishCallback(@JvmField val target: Any) : hb.g_2(), ItemClickListener,
     ListenerGroup.Event<Any>,
     RevenueListener,
     AdHelper.InsertAdCallback,

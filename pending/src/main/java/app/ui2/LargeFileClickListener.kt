@@ -30,7 +30,7 @@ class LargeFileClickListener(@JvmField val target: Any, @JvmField val action: In
                 } else {
                     val adName = target.adHelper.getRecoverRewardName()
                     // With no ad stored under that name, a toast shows instead of the reward ad.
-                    if (target.adHelper.loadedAds[adName] == null) {
+                    if (target.adHelper.rewardAds[adName] == null) {
                         ToastUtils.showShort(2131886385)
                     } else {
                         AdHelper.initInstance(target).showRewardAd(target, adName, DownloadFinishCallback(target))

@@ -33,8 +33,8 @@ public final class RepairSpeedClickListener implements View.OnClickListener {
             CacheStore.getInstance().mmkv.k(dialog.speedCount, "SPEED_COUNT");
         } else {
             final String speedName = dialog.adManager.getSpeedRewardName();
-            // An ad counts as ready only if loadedAds holds an entry under the speed reward name.
-            final boolean loaded = dialog.adManager.loadedAds.get(speedName) != null;
+            // An ad counts as ready only if rewardAds holds an entry under the speed reward name.
+            final boolean loaded = dialog.adManager.rewardAds.get(speedName) != null;
             if (loaded) {
                 // at most 10 speed-ups
                 if (dialog.speedCount >= 10) {
