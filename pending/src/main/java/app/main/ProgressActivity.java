@@ -17,9 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.BarUtils;
 
-import listeners.CacheClickListener;
-import listeners.MemoryClickListener;
-import listeners.ProgressListener;
+import app.ui2.CacheClickListener;
+import app.ui2.MemoryClickListener;
+import app.ui2.ProgressListener;
 
 import viewlookup.ViewFinder;
 

@@ -204,7 +204,7 @@ public class SplashActivity2 extends BaseActivity {
                             e.printStackTrace();
                             json = null;
                         }
-                        languages = (List) com.blankj.utilcode.util.f_2.a().fromJson(json, type);
+                        languages = (List) com.blankj.utilcode.util.GsonUtils.getGson().fromJson(json, type);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -276,7 +276,7 @@ public class SplashActivity2 extends BaseActivity {
 
                 @Override
                 public void onDenied() {
-                    ToastUtils.a("No Permission", 0);
+                    ToastUtils.showShort("No Permission");
                     SingletonManager.getInstance().getClass();
                     BasePopupView popupView = new PermissionDialog(SplashActivity2.this, new PermissionCallback(SplashActivity2.this));
                     PopupConfig popupConfig = new PopupConfig();
@@ -339,7 +339,7 @@ public class SplashActivity2 extends BaseActivity {
                         shown = false;
                     }
                     if (shown) {
-                        SplashActivity2.this.binding.animationView.c();
+                        SplashActivity2.this.binding.animationView.cancelAnimation();
                         return;
                     }
                 } else {
@@ -359,10 +359,10 @@ public class SplashActivity2 extends BaseActivity {
 
                                 @Override
                                 public void onAdShown() {
-                                    SplashActivity2.this.binding.animationView.c();
+                                    SplashActivity2.this.binding.animationView.cancelAnimation();
                                 }
                             });
-                            SplashActivity2.this.binding.animationView.c();
+                            SplashActivity2.this.binding.animationView.cancelAnimation();
                             return;
                         }
                     }
@@ -370,11 +370,11 @@ public class SplashActivity2 extends BaseActivity {
                 SplashActivity2.this.retryCount++;
                 if (SplashActivity2.this.retryCount > 2) {
                     SplashActivity2.navigateNext(SplashActivity2.this);
-                    SplashActivity2.this.binding.animationView.c();
+                    SplashActivity2.this.binding.animationView.cancelAnimation();
                 }
             }
         };
-        animationView.g.d.addListener(listener);
+        animationView.addAnimatorListener(listener);
     }
 
     public final void requestAd() {
