@@ -24,7 +24,8 @@ class BindRequest(val index: Int, firstMessage: Message, private val handler: Me
     var limitCount = -1L
 
     val connection: ServiceConnection = object : ServiceConnection {
-        override fun onServiceConnected(name: ComponentName?, service: IBinder) {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+            if (service == null) return
             synchronized(lock) {
                 messenger = Messenger(service)
                 isConnected = true

@@ -8,7 +8,7 @@ import app.data.MediaDao
 
 /**
  * The recycle-bin database: one table, protect_file (entity media.ScanItem). Room builds the
- * given MediaRestoreDatabase_Impl.
+ * given MediaRestoreDatabase_Impl. The blocking insert may run on any thread (DeferredTask).
  */
 abstract class MediaRestoreDatabase : RoomDatabase() {
     abstract fun mediaDao(): MediaDao
@@ -52,7 +52,7 @@ abstract class MediaRestoreDatabase : RoomDatabase() {
             instance ?: synchronized(this) {
                 instance ?: Room.databaseBuilder(
                     context.applicationContext, MediaRestoreDatabase::class.java, "media_restore.db"
-                ).build().also { instance = it }
+                ).allowMainThreadQueries().build().also { instance = it }
             }
     }
 }
