@@ -105,6 +105,7 @@ class OptimizeActivity : BaseActivity() {
          * Passes type as the "optimize_type" extra; DEFAULT_TYPE runs the app optimize scan and 4
          * runs the junk countdown.
          */
+        @JvmStatic
         fun start(type: Int, context: Context) {
             val intent = Intent(context, OptimizeActivity::class.java)
             intent.putExtra("optimize_type", type)
