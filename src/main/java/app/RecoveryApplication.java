@@ -1,0 +1,33 @@
+package app;
+
+import android.app.Application;
+
+import app.media.MediaHandler;
+import app.push.DataStoreHolder;
+import app.recycle.core.CacheStore;
+import app.recycle.core.LauncherHelper;
+
+import com.tencent.mmkv.MMKV;
+
+/**
+ * The application: sets up the store, the analytics helper, the push timer and the deleted-media
+ * protection before any screen runs. The protection replies reach the app through this object.
+ */
+public class RecoveryApplication extends Application implements MediaHandler.ConnectionListener {
+    public MediaHandler mediaHandler;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // CacheStore opens the default store when its class loads, so MMKV is set up first.
+        MMKV.p(this);
+        LauncherHelper.instance = new LauncherHelper(this);
+        CacheStore.getInstance();
+        if (!CacheStore.storage.b("launcher_process", false)) {
+            LauncherHelper.trackDaysSinceInstall(this, true);
+        }
+        DataStoreHolder.instance = new DataStoreHolder(this);
+        mediaHandler = new MediaHandler(this);
+        mediaHandler.setServiceConnection(this);
+    }
+}

@@ -1,0 +1,953 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.prefs.AdConfig;
+import app.recycle.core.CacheStore;
+import app.recycle.core.LauncherHelper;
+import app.recycle.core.RemoteConfigManager;
+import app.ui2.f0_2;
+import panel.ActionPanelView;
+
+import com.applovin.exoplayer2.a.p_2;
+import com.game.fast.recycle.master.main.model.AdModel;
+import com.google.android.gms.ads.internal.client.zzq;
+import com.google.android.gms.internal.ads.ck_2;
+import com.google.android.gms.internal.ads.k20;
+import com.google.android.gms.internal.ads.kl;
+import com.google.android.gms.internal.ads.lf_2;
+import com.google.android.gms.internal.ads.rj_2;
+import com.google.android.gms.internal.ads.s20;
+import com.google.android.gms.internal.ads.ut;
+import com.google.android.gms.internal.ads.uw;
+import com.tencent.mmkv.MMKV;
+
+import dg.k_2;
+
+import hb.AdListener;
+import hb.AdRequest;
+import hb.h_2;
+
+import java.math.BigDecimal;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+import jb.AppOpenAd;
+
+import kc.Preconditions;
+
+import mb.g0_2;
+import mb.i2_2;
+import mb.k0_2;
+import mb.l3_2;
+import mb.r_2;
+import mb.s3_2;
+
+import org.json.JSONException;
+
+import pb.InterstitialAd;
+
+import wb.RewardedAd;
+
+public final class AdHelper {
+        public final AdConfig storage;
+        public int clickCount;
+
+        public final LauncherHelper analytics;
+        public boolean initialized=false;
+        public final HashMap<String, InterstitialAd> insertAds=new HashMap<>();
+        public final HashMap<String, Long> insertLoadTimes=new HashMap<>();
+        public final HashMap<String, AppOpenAd> openAds=new HashMap<>();
+        public final HashMap<String, Long> openLoadTimes=new HashMap<>();
+        public final HashMap<String, RewardedAd> rewardAds=new HashMap<>();
+        public final AdRequest adRequest;
+        public final Context context;
+
+        public static long cacheTimeMillis;
+
+        /**
+         * Resets the persisted click count once more than 12 hours have passed since the stored
+         * click_time. On first run the clock is only started, and the count loaded from prefs is
+         * kept.
+         */
+        public AdHelper(Context context){
+                new HashMap<>();
+                this.context = context.getApplicationContext();
+                if (AdConfig.instance == null) {
+                    AdConfig.instance = new AdConfig(context);
+                }
+                this.storage = AdConfig.instance;
+                this.clickCount = storage.prefs.getInt("click_count", 0);
+                SharedPreferences prefs = storage.prefs;
+                long clickTime = prefs.getLong("click_time", 0L);
+                long now = System.currentTimeMillis();
+                if (clickTime == 0) {
+                    SharedPreferences.Editor editor = prefs.edit();
+                    editor.putLong("click_time", now);
+                    editor.apply();
+                } else if (now - clickTime > 43200000) {
+                    SharedPreferences.Editor editor = prefs.edit();
+                    editor.putLong("click_time", System.currentTimeMillis());
+                    editor.apply();
+                    // The field and the stored value are both cleared so that shouldSkipAds sees
+                    // the new count straight away and after a restart.
+                    clickCount = 0;
+                    SharedPreferences.Editor countEditor = prefs.edit();
+                    countEditor.putInt("click_count", 0);
+                    countEditor.apply();
+                }
+                AdRequest.Builder builder = new AdRequest.Builder();
+
+                this.adRequest = new AdRequest(builder);
+                this.analytics = LauncherHelper.getInstance();
+            }
+
+
+        public static AdModel adConfig = null;
+
+
+        public interface ActionCallback {
+                void onDone();
+        }
+
+        public interface InsertAdCallback {
+                default void onAdShown() {
+                };
+
+                default void onAdFailed(String name) { onAdFinished(name); }
+
+                /** The ad flow ended (dismissed or not shown); the name most implementers use. */
+                default void onAdFinished(String name) {
+                }
+        }
+
+        /** An InsertAdCallback that names the end of the ad flow onAdClosed. */
+        public interface AdCallback extends InsertAdCallback {
+                void onAdClosed(String adId);
+
+                @Override
+                default void onAdFinished(String name) {
+                        onAdClosed(name);
+                }
+        }
+
+        public static AdHelper initInstance(Context context) {
+
+                // The helper is built only once, but the ad configuration is read and parsed again
+                // on every call.
+                if (null == instance) {
+                        instance = new AdHelper(context);
+                }
+                CacheStore.getInstance().getClass();
+                // The stored configuration is read with the bundled string as its default. If the
+                // stored text does not parse, the same bundled string is parsed instead.
+                String storedConfig = CacheStore.storage.h("AD_CONFIG_KEY",
+                        "ewogICJjYWNoZV90aW1lIjogMzAwMCwKICAiY2xpY2tfbGltaXQiOiA1LAogICJzcGxhc2hfYWQiOiBbCiAgICB7CiAgICAgICJpZCI6ICJjYS1hcHAtcHViLTg3NTMzODg0ODA4Njk5OTQvNTIzOTA4MTk0MyIsCiAgICAgICJwcmlvcml0eSI6IDEsCiAgICAgICJuYW1lIjogInNwbGFzaF9hZCIsCiAgICAgICJzdHlsZSI6ICJhX2luc2VydCIKICAgIH0KICBdLAogICJvcGVuX2FkIjogWwogICAgewogICAgICAiaWQiOiAiY2EtYXBwLXB1Yi04NzUzMzg4NDgwODY5OTk0LzE5NjA2ODE0ODQiLAogICAgICAicHJpb3JpdHkiOiAxLAogICAgICAibmFtZSI6ICJvcGVuX2FkIiwKICAgICAgInN0eWxlIjogImFfb3BlbiIKICAgIH0KICBdLAogICJjbGlja19hZCI6IFsKICAgIHsKICAgICAgImlkIjogImNhLWFwcC1wdWItODc1MzM4ODQ4MDg2OTk5NC8yMTc3ODA0MzMwIiwKICAgICAgInByaW9yaXR5IjogMSwKICAgICAgIm5hbWUiOiAiY2xpY2tfYWQiLAogICAgICAic3R5bGUiOiAiYV9pbnNlcnQiCiAgICB9LAogICB7CiAgICAgICJpZCI6ICJjYS1hcHAtcHViLTg3NTMzODg0ODA4Njk5OTQvNDA3NDk3MDI0OCIsCiAgICAgICJwcmlvcml0eSI6IDIsCiAgICAgICJuYW1lIjogImNsaWNrX2FkIiwKICAgICAgInN0eWxlIjogImFfaW5zZXJ0IgogICAgfSwKICAgewogICAgICAiaWQiOiAiY2EtYXBwLXB1Yi04NzUzMzg4NDgwODY5OTk0Lzg1NTcxNDA3MzUiLAogICAgICAicHJpb3JpdHkiOiAzLAogICAgICAibmFtZSI6ICJjbGlja19hZCIsCiAgICAgICJzdHlsZSI6ICJhX2luc2VydCIKICAgIH0KICBdLAogICJiYWNrX2FkIjogWwogICAgewogICAgICAiaWQiOiAiY2EtYXBwLXB1Yi04NzUzMzg4NDgwODY5OTk0LzQ3NDAzODg0OTQiLAogICAgICAicHJpb3JpdHkiOiAxLAogICAgICAibmFtZSI6ICJiYWNrX2FkIiwKICAgICAgInN0eWxlIjogImFfaW5zZXJ0IgogICAgfQogIF0sCiAgIm5hdGl2ZV9hZF9tYWluIjogWwogICAgewogICAgICAiaWQiOiAiY2EtYXBwLXB1Yi04NzUzMzg4NDgwODY5OTk0LzU5MjU0Nzc2NTciLAogICAgICAicHJpb3JpdHkiOiAxLAogICAgICAibmFtZSI6ICJuYXRpdmVfYWRfbWFpbiIsCiAgICAgICJzdHlsZSI6ICJhX25hdGl2ZSIKICAgIH0KICBdLAogICJuYXRpdmVfYWRfc2Nhbm5pbmciOiBbCiAgICB7CiAgICAgICJpZCI6ICJjYS1hcHAtcHViLTg3NTMzODg0ODA4Njk5OTQvNTkyNTQ3NzY1NyIsCiAgICAgICJwcmlvcml0eSI6IDEsCiAgICAgICJuYW1lIjogIm5hdGl2ZV9hZF9zY2FubmluZyIsCiAgICAgICJzdHlsZSI6ICJhX25hdGl2ZSIKICAgIH0KICBdLAogICJyZXdhcmRfYWQiOiBbCiAgICB7CiAgICAgICJpZCI6ICJjYS1hcHAtcHViLTg3NTMzODg0ODA4Njk5OTQvMTE2MDIzNjEzNyIsCiAgICAgICJwcmlvcml0eSI6IDEsCiAgICAgICJuYW1lIjogInJld2FyZF9hZCIsCiAgICAgICJzdHlsZSI6ICJhX3Jld2FyZCIKICAgIH0KICBdLAogICJyZXdhcmRfaV9hZCI6IFsKICAgIHsKICAgICAgImlkIjogImNhLWFwcC1wdWItODc1MzM4ODQ4MDg2OTk5NC8zMDY1MTQwOTA4IiwKICAgICAgInByaW9yaXR5IjogMSwKICAgICAgIm5hbWUiOiAicmV3YXJkX2lfYWQiLAogICAgICAic3R5bGUiOiAiYV9yZXdhcmRfaSIKICAgIH0KICBdCn0=");
+                AdModel config;
+                if (TextUtils.isEmpty(storedConfig)) {
+                        config = null;
+                } else {
+                        config = CacheStore.parseAdModel(storedConfig);
+                        if (config == null) {
+                                config = CacheStore.parseAdModel("ewogICJjYWNoZV90aW1lIjogMzAwMCwKICAiY2xpY2tfbGltaXQiOiA1LAogICJzcGxhc2hfYWQiOiBbCiAgICB7CiAgICAgICJpZCI6ICJjYS1hcHAtcHViLTg3NTMzODg0ODA4Njk5OTQvNTIzOTA4MTk0MyIsCiAgICAgICJwcmlvcml0eSI6IDEsCiAgICAgICJuYW1lIjogInNwbGFzaF9hZCIsCiAgICAgICJzdHlsZSI6ICJhX2luc2VydCIKICAgIH0KICBdLAogICJvcGVuX2FkIjogWwogICAgewogICAgICAiaWQiOiAiY2EtYXBwLXB1Yi04NzUzMzg4NDgwODY5OTk0LzE5NjA2ODE0ODQiLAogICAgICAicHJpb3JpdHkiOiAxLAogICAgICAibmFtZSI6ICJvcGVuX2FkIiwKICAgICAgInN0eWxlIjogImFfb3BlbiIKICAgIH0KICBdLAogICJjbGlja19hZCI6IFsKICAgIHsKICAgICAgImlkIjogImNhLWFwcC1wdWItODc1MzM4ODQ4MDg2OTk5NC8yMTc3ODA0MzMwIiwKICAgICAgInByaW9yaXR5IjogMSwKICAgICAgIm5hbWUiOiAiY2xpY2tfYWQiLAogICAgICAic3R5bGUiOiAiYV9pbnNlcnQiCiAgICB9LAogICB7CiAgICAgICJpZCI6ICJjYS1hcHAtcHViLTg3NTMzODg0ODA4Njk5OTQvNDA3NDk3MDI0OCIsCiAgICAgICJwcmlvcml0eSI6IDIsCiAgICAgICJuYW1lIjogImNsaWNrX2FkIiwKICAgICAgInN0eWxlIjogImFfaW5zZXJ0IgogICAgfSwKICAgewogICAgICAiaWQiOiAiY2EtYXBwLXB1Yi04NzUzMzg4NDgwODY5OTk0Lzg1NTcxNDA3MzUiLAogICAgICAicHJpb3JpdHkiOiAzLAogICAgICAibmFtZSI6ICJjbGlja19hZCIsCiAgICAgICJzdHlsZSI6ICJhX2luc2VydCIKICAgIH0KICBdLAogICJiYWNrX2FkIjogWwogICAgewogICAgICAiaWQiOiAiY2EtYXBwLXB1Yi04NzUzMzg4NDgwODY5OTk0LzQ3NDAzODg0OTQiLAogICAgICAicHJpb3JpdHkiOiAxLAogICAgICAibmFtZSI6ICJiYWNrX2FkIiwKICAgICAgInN0eWxlIjogImFfaW5zZXJ0IgogICAgfQogIF0sCiAgIm5hdGl2ZV9hZF9tYWluIjogWwogICAgewogICAgICAiaWQiOiAiY2EtYXBwLXB1Yi04NzUzMzg4NDgwODY5OTk0LzU5MjU0Nzc2NTciLAogICAgICAicHJpb3JpdHkiOiAxLAogICAgICAibmFtZSI6ICJuYXRpdmVfYWRfbWFpbiIsCiAgICAgICJzdHlsZSI6ICJhX25hdGl2ZSIKICAgIH0KICBdLAogICJuYXRpdmVfYWRfc2Nhbm5pbmciOiBbCiAgICB7CiAgICAgICJpZCI6ICJjYS1hcHAtcHViLTg3NTMzODg0ODA4Njk5OTQvNTkyNTQ3NzY1NyIsCiAgICAgICJwcmlvcml0eSI6IDEsCiAgICAgICJuYW1lIjogIm5hdGl2ZV9hZF9zY2FubmluZyIsCiAgICAgICJzdHlsZSI6ICJhX25hdGl2ZSIKICAgIH0KICBdLAogICJyZXdhcmRfYWQiOiBbCiAgICB7CiAgICAgICJpZCI6ICJjYS1hcHAtcHViLTg3NTMzODg0ODA4Njk5OTQvMTE2MDIzNjEzNyIsCiAgICAgICJwcmlvcml0eSI6IDEsCiAgICAgICJuYW1lIjogInJld2FyZF9hZCIsCiAgICAgICJzdHlsZSI6ICJhX3Jld2FyZCIKICAgIH0KICBdLAogICJyZXdhcmRfaV9hZCI6IFsKICAgIHsKICAgICAgImlkIjogImNhLWFwcC1wdWItODc1MzM4ODQ4MDg2OTk5NC8zMDY1MTQwOTA4IiwKICAgICAgInByaW9yaXR5IjogMSwKICAgICAgIm5hbWUiOiAicmV3YXJkX2lfYWQiLAogICAgICAic3R5bGUiOiAiYV9yZXdhcmRfaSIKICAgIH0KICBdCn0=");
+                        }
+                }
+                adConfig = config;
+                // cache_time is stored in seconds, while the load-time checks in loadAd compare
+                // milliseconds. For example, 3600 becomes 3,600,000 ms.
+                cacheTimeMillis = adConfig.getCacheTime() * 1000L;
+                return instance;
+        }
+
+        public static AdHelper instance = null;
+
+        /** Other names callers use for initInstance. */
+        public static AdHelper getInstance(Context context) {
+                return initInstance(context);
+        }
+
+        public static AdHelper with(Context context) {
+                return initInstance(context);
+        }
+
+        /** The app-open ads by slot name, as the splash screen names them. */
+        public final HashMap<String, AppOpenAd> loadedAds = openAds;
+
+        /** Slot names under the names the screens use. */
+        public static String getSplashAdId() {
+                return getSplashInsertName();
+        }
+
+        public static String getRestartAdId() {
+                return getOpenAdName();
+        }
+
+        /** The interstitial shown when leaving a screen with back. */
+        public static String getRadarBackAdId() {
+                return getBackInsertName();
+        }
+
+        public static String getDefaultPlacement() {
+                return getBackInsertName();
+        }
+
+        /** The interstitial shown on the way to a result page. */
+        public static String adUnitId() {
+                return getForwardInsertName();
+        }
+
+        public static String getProgressAdId() {
+                return getForwardInsertName();
+        }
+
+        /** Recovering a file goes through the recovery rewarded ad. */
+        public static String getMediaAdId() {
+                return getRewardRecoveryName();
+        }
+
+        public String getRecoverRewardName() {
+                return getRewardRecoveryName();
+        }
+
+        public static String getSpeedRewardName() {
+                return getRewardSpeedName();
+        }
+
+        /** The main native-ad slot. */
+        public static String getRecoveryKey() {
+                return getMainNativeName();
+        }
+
+        public static String getAdSource() {
+                return getMainNativeName();
+        }
+
+        public static String adModelId() {
+                return getMainNativeName();
+        }
+
+        public static String bannerId() {
+                return getMainNativeName();
+        }
+
+        /** Other names callers use for findAdByName. */
+        public static AdModel.BaseAdModel getAdByName(String name) {
+                return findAdByName(name);
+        }
+
+        public static AdModel.BaseAdModel getNativeAdId(String name) {
+                return findAdByName(name);
+        }
+
+        public static AdModel.BaseAdModel getAdModel(String name) {
+                return findAdByName(name);
+        }
+
+        public static AdModel.BaseAdModel createModel(String name) {
+                return findAdByName(name);
+        }
+
+
+        public static String getOpenAdName() {
+                return adConfig != null && adConfig.getOpenAd() != null && adConfig.getOpenAd().size() > 0 ? adConfig.getOpenAd().get(0).getAdName() : "";
+        }
+
+        public static String getBackInsertName() {
+                return adConfig != null && adConfig.getBackInsert()!=null && adConfig.getBackInsert().size()>0?adConfig.getBackInsert().get(0).getAdName():"";
+        }
+
+        public static String getForwardInsertName() {
+                return adConfig != null && adConfig.getForwardInsert()!=null && adConfig.getForwardInsert().size()>0?adConfig.getForwardInsert().get(0).getAdName():"";
+        }
+        public static String getMainNativeName() {
+                return adConfig != null && adConfig.getMainNative() != null && adConfig.getMainNative().size() > 0 ? adConfig.getMainNative().get(0).getAdName() : "";
+        }
+
+        public static String getScanNativeName() {
+                return adConfig != null && adConfig.getScanNative()!=null && adConfig.getScanNative().size()>0?adConfig.getScanNative().get(0).getAdName():"";
+        }
+        public static String getRewardRecoveryName() {
+                return adConfig != null && adConfig.getRecoverReward()!=null && adConfig.getRecoverReward().size()>0?adConfig.getRecoverReward().get(0).getAdName():"";
+        }
+
+        public static String getRewardSpeedName() {
+                return adConfig != null && adConfig.getSpeedReward()!=null && adConfig.getSpeedReward().size()>0?adConfig.getSpeedReward().get(0).getAdName():"";
+        }
+
+        public static String getSplashInsertName() {
+                AdModel config = adConfig;
+                if (config == null) {
+                        return "";
+                }
+                List<AdModel.BaseAdModel> splashInsert = config.getSplashInsert();
+                if (splashInsert != null && !splashInsert.isEmpty()) {
+                        return splashInsert.get(0).getAdName();
+                }
+                return "";
+        }
+
+        /**
+         * 根据广告名称取得对应的广告配置列表，没有匹配时返回 null
+         */
+        public static List getAdListByName(String name) {
+                // Names are checked in a fixed order, so if two slots share the same first name,
+                // the earlier slot's list is returned. A slot whose list is missing or empty
+                // reports "" as its name. An empty name therefore matches the first such slot.
+                if (name.equals(getSplashInsertName())) {
+                        return adConfig.getSplashInsert();
+                }
+                if (name.equals(getBackInsertName())) {
+                        return adConfig.getBackInsert();
+                }
+                if (name.equals(getForwardInsertName())) {
+                        return adConfig.getForwardInsert();
+                }
+                if (name.equals(getMainNativeName())) {
+                        return adConfig.getMainNative();
+                }
+                if (name.equals(getScanNativeName())) {
+                        return adConfig.getScanNative();
+                }
+                if (name.equals(getRewardRecoveryName())) {
+                        return adConfig.getRecoverReward();
+                }
+                if (name.equals(getRewardSpeedName())) {
+                        return adConfig.getSpeedReward();
+                }
+                if (name.equals(getOpenAdName())) {
+                        return adConfig.getOpenAd();
+                }
+                return null;
+        }
+
+        /**
+         * 返回列表中第一个优先级不低于 priority 的广告配置
+         */
+        public static AdModel.BaseAdModel findAdByPriority(int priority, List list) {
+                // Returns the first match in list order, not the lowest qualifying priority, so
+                // lists should be sorted by ascending priority. With priorities [1,2,3], asking
+                // for 2 returns the second entry. Running past the end returns null, which ends
+                // the retry chain in loadNativeAd.
+                if (list != null && list.size() > 0) {
+                        for (AdModel.BaseAdModel model : (List<AdModel.BaseAdModel>) list) {
+                                if (model.getPriority().intValue() >= priority) {
+                                        return model;
+                                }
+                        }
+                }
+                return null;
+        }
+
+        public static AdModel.BaseAdModel findAdByName(String name) {
+                return findAdByPriority(1, getAdListByName(name));
+        }
+
+        /**
+         * Reports an impression's revenue, which arrives in micro units. For example, 1,500,000
+         * micros is logged as a value of 1.5.
+         */
+        public final void recordAdRevenue(hb.e_2 adValue, String adFormat) {
+                recordPaidEvent(adValue, adFormat);
+        }
+
+        public final void recordPaidEvent(hb.e_2 adValue, String adFormat) {
+                Context context = this.context;
+                long microsValue = adValue.c;
+                String currency = adValue.b;
+                Bundle params = new Bundle();
+                params.putString("ad_format", adFormat);
+                params.putDouble("value", new BigDecimal(microsValue / 1000000.0).doubleValue());
+                params.putString("currency", currency);
+                params.putString("precisionType", String.valueOf(adValue.a));
+
+                try {
+                        long installTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+                        // 获取 Calendar 实例
+                        Calendar installTimeCalendar = Calendar.getInstance();
+                        installTimeCalendar.setTimeInMillis(installTime);
+                        int installDay = installTimeCalendar.get(Calendar.DAY_OF_YEAR);
+
+                        // 初始化为当前时间
+                        long currentTime = System.currentTimeMillis();
+                        Calendar currentCalendar = Calendar.getInstance();
+                        currentCalendar.setTimeInMillis(currentTime);
+                        int currentDay = currentCalendar.get(Calendar.DAY_OF_YEAR);
+
+                        // 检查是否在同一天
+                        if (currentTime > installTime && currentDay == installDay) {
+                                LauncherHelper.getInstance().logEventWithBundle(params, "ad_show_day0");
+
+                        }
+                } catch (PackageManager.NameNotFoundException e) {
+                        // The package being looked up is this app's own package.
+                        throw new RuntimeException(e);
+                }
+                LauncherHelper.getInstance().logEventWithBundle(params, "Ad_Impression_revenue");
+                if (RemoteConfigManager.instance == null) {
+                        synchronized (RemoteConfigManager.class) {
+                                if (RemoteConfigManager.instance == null) {
+                                        RemoteConfigManager.instance = new RemoteConfigManager(context);
+                                }
+                        }
+                }
+                RemoteConfigManager remoteConfigManager = RemoteConfigManager.instance;
+                //计算所有广告的LTV:
+                if (microsValue <= 0L) {
+                        remoteConfigManager.getClass();
+                } else {
+                        cg.e_2 remoteConfig = remoteConfigManager.remoteConfig;
+                        // The daily total is kept only when remote config has at least one key,
+                        // because each key acts as a threshold.
+                        if (remoteConfig.a().keySet().size() > 0) {
+                                try {
+                                        CacheStore.getInstance().getClass();
+                                        MMKV storage = CacheStore.storage;
+                                        long lastTime = storage.f(0L, "ONE_DAY_LTV_TIME");
+                                        Calendar calendar = Calendar.getInstance();
+                                        calendar.setTimeInMillis(lastTime);
+                                        int lastYear = calendar.get(Calendar.YEAR);
+                                        int lastDay = calendar.get(Calendar.DAY_OF_YEAR);
+                                        long now = System.currentTimeMillis();
+                                        calendar.setTimeInMillis(now);
+                                        int currentYear = calendar.get(Calendar.YEAR);
+                                        int today = calendar.get(Calendar.DAY_OF_YEAR);
+                                        // 跨天（含跨年）时重置当日累计收入
+                                        if (now > lastTime && (currentYear > lastYear || today - lastDay > 0)) {
+                                                CacheStore.getInstance().getClass();
+                                                storage.l(now, "ONE_DAY_LTV_TIME");
+                                                CacheStore.getInstance().getClass();
+                                                storage.l(0L, "ONE_DAY_LTV");
+                                        }
+                                } catch (Exception e) {
+                                }
+                                CacheStore.getInstance().getClass();
+                                MMKV storage = CacheStore.storage;
+                                long previousLtv = storage.f(0L, "ONE_DAY_LTV");
+                                long currentLtv = microsValue + previousLtv;
+                                CacheStore.getInstance().getClass();
+                                storage.l(currentLtv, "ONE_DAY_LTV");
+                                double previousValue = new BigDecimal(previousLtv / 1000000.0).doubleValue();
+                                double currentValue = new BigDecimal(currentLtv / 1000000.0).doubleValue();
+                                // 每个远程配置键对应一个收入阈值，本次收入跨过阈值时上报该键名事件
+                                for (String key : (Set<String>) remoteConfig.a().keySet()) {
+                                        k_2 handler = remoteConfig.g;
+                                        dg.e_2 activatedCache = handler.c;
+                                        dg.f_2 activatedConfigs = k_2.b(activatedCache);
+                                        Double defaultValue = null;
+                                        Double activatedValue;
+                                        if (activatedConfigs != null) {
+                                                try {
+                                                        activatedValue = activatedConfigs.b.getDouble(key);
+                                                } catch (JSONException e) {
+                                                        activatedValue = null;
+                                                }
+                                        } else {
+                                                activatedValue = null;
+                                        }
+                                        double threshold;
+                                        if (activatedValue != null) {
+                                                handler.a(k_2.b(activatedCache), key);
+                                                threshold = activatedValue;
+                                        } else {
+                                                dg.f_2 defaultConfigs = k_2.b(handler.d);
+                                                if (defaultConfigs != null) {
+                                                        try {
+                                                                defaultValue = defaultConfigs.b.getDouble(key);
+                                                        } catch (JSONException e) {
+                                                        }
+                                                }
+                                                if (defaultValue != null) {
+                                                        threshold = defaultValue;
+                                                } else {
+                                                        String.format("No value of type '%s' exists for parameter key '%s'.", "Double", key);
+                                                        // With no value for the key, the threshold is 0.0.
+                                                        // That threshold never fires, because the previous
+                                                        // daily total is never negative.
+                                                        threshold = 0.0;
+                                                }
+                                        }
+                                        if (previousValue < threshold && currentValue >= threshold) {
+                                                Bundle thresholdParams = new Bundle();
+                                                thresholdParams.putDouble("value", threshold);
+                                                thresholdParams.putString("currency", "USD");
+                                                LauncherHelper.getInstance().logEventWithBundle(thresholdParams, key);
+                                        }
+                                }
+                        }
+                }
+                // There are five independent revenue accumulators. Their thresholds are 10,000 to
+                // 50,000 micros, which is 0.01 to 0.05 in the reported currency.
+                String dim2 = "001";
+                trackAdRevenue( currency,dim2,microsValue,1000*10);
+                String dim3 = "002";
+                trackAdRevenue( currency,dim3,microsValue,1000*20);
+                String dim4 = "003";
+                trackAdRevenue( currency,dim4,microsValue,1000*30);
+                String dim5 = "004";
+                trackAdRevenue( currency,dim5,microsValue,1000*40);
+                String dim6= "005";
+                trackAdRevenue( currency,dim6,microsValue,1000*50);
+        }
+
+        /**
+         * 载入原生广告
+         * @param context :上下文
+         * @param ada ：原生广告视图
+         */
+        public final void loadNativeAd(Activity context, ActionPanelView ada, AdModel.BaseAdModel config, String country){
+
+            // Loads only when ads are allowed and a config entry was found. A null config is how
+            // the failure retry chain stops.
+            if (!shouldSkipAds() && config!=null) {
+
+                    hb.c_2.a_2 builder =(clickCount>=5) ?
+                    new hb.c_2.a_2(context,"ca-app-pub-3940256099942544/2247696110"): new hb.c_2.a_2(context,config.getAdId());
+                    g0_2 loader = builder.b;
+                    p_2 adWrapper = new p_2(1,this, ada);
+                    try {
+                        loader.m1(new uw(adWrapper));
+                    } catch (RemoteException e) {
+                        s20.g(5);
+                    }
+                    AdListener listener = new AdListener() {
+                        @Override
+                        public void b(@NonNull h_2 adError) {
+                            // 加载失败时尝试下一优先级的广告
+                            String name = config.getAdName();
+                            // A failed load retries with the next entry in the same list whose
+                            // priority is at least one higher. This continues until the list runs
+                            // out.
+                            List<AdModel.BaseAdModel> configs = getAdListByName(name);
+                            AdModel.BaseAdModel baseAdModel =
+                                    findAdByPriority(config.getPriority() + 1, configs);
+                            loadNativeAd(context, ada, baseAdModel, country);
+                            config.getAdName();
+                        }
+
+                        @Override
+                        public void onAdClicked() {
+                            // The in-memory count is persisted immediately, so the click cap still
+                            // applies after a restart.
+                            ++clickCount;
+                            // 序列化剩余次数并保存
+                            SharedPreferences prefs = storage.prefs;
+                            SharedPreferences.Editor editor = prefs.edit();
+                            editor.putInt("click_count", clickCount);
+                            editor.apply();
+                            analytics.logEventWithParam("ad_click", "ad_native",country);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Code to be executed when an impression is recorded.
+                            new StringBuilder("Native on impression: ").append(config.getAdName());
+                            analytics.logEventWithParam("ad_show", "ad_native",country);
+
+                        }
+                    };
+                    try {
+                        loader.b3(new l3_2(listener));
+                    } catch (RemoteException e) {
+                        s20.g(5);
+                    }
+                    builder.a().a(adRequest);
+            }else {
+                CacheStore.getInstance().getClass();
+                if (CacheStore.isSubUser()) {
+                    ada.setVisibility(View.GONE);
+                }
+                Objects.toString(ada);
+                Objects.toString(config);
+            }
+        }
+
+        /**
+         * 预加载广告
+         * @param pri : 最低优先级
+         * @param name : 广告名称
+         */
+        public final void loadAd(int pri, String name){
+                // Nothing loads when no entry in the list meets the priority or ads are skipped.
+                // The entry's type decides which ad format is requested, and the comparison
+                // ignores case. Types other than the three handled here are ignored.
+                AdModel.BaseAdModel baseAdModel =    findAdByPriority(pri, getAdListByName(name));
+                if (baseAdModel != null  && !shouldSkipAds()) {
+                    // 根据广告类型执行不同的加载逻辑
+                    if (baseAdModel.getAdType().equalsIgnoreCase("a_insert")) {
+                        Long lastTime = insertLoadTimes.get(baseAdModel.getAdName());
+                        if (lastTime == null) lastTime = 0L;
+                        // An interstitial is requested when none is cached or when the recorded
+                        // load time is older than cacheTimeMillis. A missing load time counts as
+                        // 0, so the cache is always treated as stale.
+                        if (insertAds.get(baseAdModel.getAdName()) == null
+                                || (((System.currentTimeMillis() - lastTime) > cacheTimeMillis))) {
+
+                            AdRequest.Builder builder = new AdRequest.Builder();
+                            InterstitialAd.b
+                                    (this.context, baseAdModel.getAdId(),
+                                    new AdRequest(builder), new InterstitialLoadCallback(this, baseAdModel));
+                        }
+
+                    }else {
+                        if (baseAdModel.getAdType().equalsIgnoreCase("a_open")) {
+                            if (!shouldSkipAds()) {
+                                Long lastTime = openLoadTimes.get(baseAdModel.getAdName());
+                                if (lastTime == null) lastTime = 0L;
+                                if (openAds.get(baseAdModel.getAdName()) == null
+                                        || (((System.currentTimeMillis() - lastTime) > cacheTimeMillis))) {
+
+                                    AdRequest adRequest = this.adRequest;
+
+                                    AppOpenLoadCallback loadCallback =
+                                            new AppOpenLoadCallback(this, baseAdModel);
+                                    String adUnitId = baseAdModel.getAdId();
+                                    Context context = this.context;
+                                    Preconditions.j(context,
+                                            "Context cannot be null.");
+                                    Preconditions.j(adUnitId,
+                                            "adUnitId cannot be null.");
+                                    Preconditions.j(adRequest, "AdRequest cannot be null.");
+                                    // The direct load path below must run on the main UI thread.
+                                    Preconditions.d("#008 Must be called on the main UI thread.");
+                                    ck_2.a(context);
+                                    if ((Boolean) kl.d.f()) {
+                                        rj_2 profId =
+                                                ck_2.j9;
+
+                                        if ((Boolean) r_2.d.c.a(profId)) {
+                                            // When both flags are on, the load is handed to a
+                                            // background executor and this method returns without
+                                            // taking the direct path.
+                                            k20.b.execute(new jb.b_2(context, adUnitId,
+                                                    adRequest, loadCallback, 0));
+                                            return;
+                                        }
+                                    }
+
+                                    i2_2 adRequest1 = adRequest.a;
+                                    ut mediationAdapter = new ut();
+
+                                    try {
+                                        zzq adSize =
+                                                com.google.android.gms.ads.internal.client.zzq.g0();
+                                        mb.n_2 clientFactory = mb.p_2.f.b;
+                                        clientFactory.getClass();
+
+                                        k0_2 adManager = (k0_2) (new mb.g_2(clientFactory, context, adSize
+                                        , adUnitId, mediationAdapter)).d(context, false);
+                                        // If no ad manager is created, nothing is requested and no
+                                        // callback is attached.
+                                        if (adManager != null) {
+                                            adManager.T0(new lf_2(loadCallback, adUnitId));
+                                            adManager.d2(s3_2.a(context, adRequest1));
+                                            return;
+                                        }
+
+                                    } catch (RemoteException e) {
+                                        s20.f("#007 Could not call remote method.", e);
+                                        return;
+                                    }
+                                }
+                            }
+                        } else if (baseAdModel.getAdType().equalsIgnoreCase("a_reward")) {
+                            // Rewarded ads are fetched only when the slot is empty. Unlike the
+                            // other formats, a cached rewarded ad has no age limit.
+                            if (rewardAds.get(baseAdModel.getAdName()) == null) {
+                                RewardedAd.b(this.context, baseAdModel.getAdId(), this.adRequest, new RewardedLoadCallback(this, baseAdModel));
+                            }
+                        }
+                    }
+                }
+        }
+
+    /**
+     * Each name is preloaded starting from priority 1.
+     */
+    public final void loadAds(String ... ad_names){
+        for (String name: ad_names) {
+            loadAd(1,name);
+        }
+    }
+
+
+
+
+        /**
+         * 跟踪广告收入，并当总收入达到一定条件时记录
+         *
+         * 此方法用于跟踪广告收入数据，并在广告收入达到一定条件时记录到相应的分析工具中
+         *
+         * @param currencyCode 货币代码，如 "USD" 表示美元
+         * @param adLevel 广告等级，用作事件名和存储键的后缀
+         * @param newRevenue 新的广告收入数值
+         * @param threshold 广告收入阈值，达到此阈值时将记录相关事件
+         */
+        public final void trackAdRevenue(String currencyCode,String adLevel,long newRevenue,long threshold) {
+            //1. 获取上次保存的广告总收入
+                CacheStore.getInstance().getClass();
+                MMKV storage = CacheStore.storage;
+                long total = storage.f(0L, "AD_VALUE".concat(adLevel));
+
+                //2. 当前总收入数值:
+                total += newRevenue;
+
+                //3. 将新的总收入由微单位换算，便于日志记录和展示:
+                double value = total / 1000000.0;
+                new BigDecimal(value).doubleValue();
+
+                // The running total is kept per level, in micros. Once it reaches the threshold,
+                // the event is logged and the total goes back to 0 instead of carrying the excess
+                // forward. For example, with level "002" and a threshold of 20,000, a stored
+                // 15,000 plus 8,000 gives 23,000. That logs 0.023 and stores 0.
+                if (total >= threshold) {
+                    //当前广告收入达到阈值，记录相关事件
+                    Bundle params = new Bundle();
+                    BigDecimal revenue = new BigDecimal(value);
+                    params.putDouble("value", revenue.doubleValue());
+                    params.putString("currency", currencyCode);
+
+                    String eventName = "Total_Ads_Revenue_".concat(adLevel);
+                    analytics.logEventWithBundle(params, eventName);
+
+                    // Only level "001", the lowest threshold, also emits ltv_revenue.
+                    if (TextUtils.equals(adLevel, "001") ) {
+                        LauncherHelper.getInstance().logEventWithBundle(params, "ltv_revenue");
+                    }
+                    //清空当前广告收入数值
+                    CacheStore.getInstance().getClass();
+                    storage.l(0L, "AD_VALUE".concat(adLevel));
+                } else {
+                    //当前广告收入未达到阈值，更新广告收入数值
+                    CacheStore.getInstance().getClass();
+                    storage.l(total, "AD_VALUE".concat(adLevel));
+                }
+            }
+
+        /**
+         * 根据广告名称加载并尝试显示插入广告
+         * 如果广告已准备好，则显示广告，并在广告事件发生时执行回调方法
+         * 如果没有广告准备好，则尝试加载广告
+         *
+         * @param activity 当前活动，用于显示广告
+         * @param adName 广告的名称，用于区分不同的广告
+         * @param placementId 广告插入的位置标识符，用于分析和统计
+         * @param callback 广告事件的回调接口，用于处理广告显示和失败的情况
+         */
+    public final void showInsertAd(Activity activity, String adName,String placementId,@Nullable InsertAdCallback callback){
+        CacheStore.getInstance().getClass();
+        // For subscribers this returns without any callback, and the same happens when no ad is
+        // cached. Callers must not wait on the callback to continue.
+        if(CacheStore.isSubUser()){
+            return ;
+        }
+        // 尝试通过广告管理器获取指定名称的广告对象
+        InterstitialAd ad = insertAds.get(adName);
+
+        // 如果广告不存在，则尝试加载广告，并返回
+        if (ad==null) {
+            this.loadAd(1, adName);
+            return ;
+        }
+
+        // 设置全屏内容回调，处理广告生命周期事件
+        ad.c(new hb.g_2() {
+            /**
+             * 当广告点击时调用，记录广告点击事件到分析服务
+             */
+            @Override
+            public void a() {
+                // 广告被点击时，增加点击次数，并保存到本地存储
+                ++clickCount;
+                // 序列化剩余次数并保存
+                SharedPreferences prefs = storage.prefs;
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putInt("click_count", clickCount);
+                editor.apply();
+                // 记录广告点击事件到分析服务
+                analytics.logEventWithParam("ad_click", "ad_insert",placementId);
+            }
+
+            /**
+             * 当广告显示时调用，加载下一个广告并执行回调方法
+             */
+            @Override
+            public void e() {
+                // 从广告管理器中移除当前广告，并尝试加载下一个广告
+                insertAds.put(adName, null);
+                loadAd(1, adName);
+
+                // 如果存在回调方法，则执行广告显示成功的回调
+                if(callback!=null)callback.onAdShown();
+                // 记录广告显示事件到分析服务
+                analytics.logEventWithParam("ad_show", "ad_insert",placementId);
+
+            }
+
+            @Override
+            public void b() {
+                // 如果存在回调方法，则执行失败回调，并传递广告名称
+                if(callback!=null)callback.onAdFailed(adName);
+            }
+
+            /**
+             * 当广告显示失败时调用，记录错误信息并执行失败回调方法
+             *
+             * @param adError 包含广告显示失败的错误信息
+             */
+            @Override
+            public void c(@NonNull hb.a_2 adError) {
+                // 记录广告显示失败的错误信息
+                Objects.toString(adError);
+                // 如果存在回调方法，则执行失败回调，并传递广告名称
+                if(callback!=null)callback.onAdFailed(adName);
+            }
+        });
+        // The callback and the listener are attached before showing, so that events fired during
+        // display are delivered.
+        ad.e(new ViewFinder(this, 0));
+        ad.f(activity);
+    }
+
+    public final void showRewardAd(Activity activity,String adName,ActionCallback callback){
+
+        CacheStore.getInstance().getClass();
+        // The callback runs only through AdCloseListener. It never runs for subscribers or when no
+        // rewarded ad is cached, and those cases only start a load.
+        if(CacheStore.isSubUser()){
+            return ;
+        }
+        // 尝试通过广告管理器获取指定名称的广告对象
+
+        RewardedAd ad = rewardAds.get(adName);
+
+        // 如果广告不存在，则尝试加载广告，并返回
+        if (null==ad) {
+            loadAd(1, adName);
+            return ;
+        }
+
+        // 设置全屏内容回调，处理广告生命周期事件
+        ad.c(new hb.g_2() {
+            @Override
+            public void b() {
+                // 从广告管理器中移除当前广告，并尝试加载下一个广告
+
+                rewardAds.put(adName, null);
+                loadAd(1, adName);
+
+            }
+
+
+            @Override
+            public void c(@NonNull hb.a_2 adError) {
+                rewardAds.put(adName, null);
+                loadAd(1, adName);
+
+            }
+        });
+        ad.d(new f0_2(this, 1));
+        ad.e(activity, new AdCloseListener(callback, adName));
+
+    }
+
+
+    /**
+     * 检查是否应该跳过广告显示
+     *
+     * 此方法用于确定是否应该跳过显示广告的逻辑，基于以下条件判断：
+     * 1. 未初始化
+     * 2. 点击次数超过限制
+     * 3. 订阅用户
+     *
+     * @return true 如果需要跳过广告显示，否则 false
+     */
+    public final boolean shouldSkipAds() {
+        // 1. 如果未初始化，则跳过广告显示
+        if (!initialized)
+            return true;
+
+        // 2. 如果点击次数超过限制，则跳过广告显示，以避免无效点击
+        if (clickCount >= 5)
+            return true;
+        CacheStore.getInstance().getClass();
+        // 3. 如果用户是订阅用户，则跳过广告显示
+        if(CacheStore.isSubUser()){
+            return true;
+        }
+
+        // 如果以上条件都不满足，则不跳过广告显示
+        return false;
+    }
+
+    /** Other names callers use for loadAd, loadAds, loadNativeAd, showInsertAd and isInsertLoaded. */
+    public final void setup(int pri, String name) {
+        loadAd(pri, name);
+    }
+
+    public final void load(int pri, String name) {
+        loadAd(pri, name);
+    }
+
+    public final void loadAll(String... names) {
+        loadAds(names);
+    }
+
+    public final void showNativeAd(Activity context, ActionPanelView panel, AdModel.BaseAdModel config, String country) {
+        loadNativeAd(context, panel, config, country);
+    }
+
+    public final void showBanner(Activity context, ActionPanelView panel, AdModel.BaseAdModel config, String country) {
+        loadNativeAd(context, panel, config, country);
+    }
+
+    public final void showAd(Activity context, ActionPanelView panel, AdModel.BaseAdModel config, String country) {
+        loadNativeAd(context, panel, config, country);
+    }
+
+    public final void show(Activity activity, String adName, String placementId, @Nullable InsertAdCallback callback) {
+        showInsertAd(activity, adName, placementId, callback);
+    }
+
+    public final void showAd(Activity activity, String adName, String placementId, @Nullable InsertAdCallback callback) {
+        showInsertAd(activity, adName, placementId, callback);
+    }
+
+    /** Runs callback once the interstitial's flow has ended. */
+    public final void showAd(Activity activity, String adName, String placementId, ActionCallback callback) {
+        showInsertAd(activity, adName, placementId, new InsertAdCallback() {
+            @Override
+            public void onAdFinished(String name) {
+                callback.onDone();
+            }
+        });
+    }
+
+    public final boolean hasAd(String name) {
+        return isInsertLoaded(name);
+    }
+
+    public final boolean isReady(String name) {
+        return isInsertLoaded(name);
+    }
+
+    public final boolean isInsertLoaded(String name){
+        // A slot cleared with put(name, null) reads as not loaded.
+        return insertAds.get(name) != null;
+    }
+    public interface AdEventHook {
+
+    }
+}

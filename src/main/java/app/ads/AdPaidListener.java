@@ -1,0 +1,23 @@
+package app.ads;
+
+import hb.OnPaidEventListener;
+import hb.e_2;
+
+/** An app-open ad's paid event: records its revenue and tells the screen's callback that the ad is showing. */
+public final class AdPaidListener implements OnPaidEventListener {
+    public final AdHelper helper;
+    public final String adId;
+    public final AdHelper.InsertAdCallback callback;
+
+    public AdPaidListener(AdHelper helper, String adId, AdHelper.InsertAdCallback callback) {
+        this.helper = helper;
+        this.adId = adId;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onRevenuePaid(e_2 adValue) {
+        helper.recordPaidEvent(adValue, "ad_open");
+        callback.onAdShown();
+    }
+}

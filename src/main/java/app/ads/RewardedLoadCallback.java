@@ -1,0 +1,31 @@
+package app.ads;
+
+import com.game.fast.recycle.master.main.model.AdModel;
+
+import hb.h_2;
+import wb.RewardedAd;
+import wb.RewardedAdLoadCallback;
+
+/**
+ * Keeps a loaded rewarded ad under its slot name; a failed load tries the slot's next entry by
+ * priority.
+ */
+public final class RewardedLoadCallback extends RewardedAdLoadCallback {
+    public final AdHelper helper;
+    public final AdModel.BaseAdModel model;
+
+    public RewardedLoadCallback(AdHelper helper, AdModel.BaseAdModel model) {
+        this.helper = helper;
+        this.model = model;
+    }
+
+    @Override
+    public void onAdLoaded(RewardedAd ad) {
+        helper.rewardAds.put(model.getAdName(), ad);
+    }
+
+    @Override
+    public void onAdFailedToLoad(h_2 error) {
+        helper.loadAd(model.getPriority() + 1, model.getAdName());
+    }
+}

@@ -1,0 +1,74 @@
+package app.consent;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * Replaces each "%s" in the template with the next argument; arguments left over
+ * are appended in square brackets.
+ */
+public final class LenientFormatter {
+
+    /**
+     * Null arguments become "null", and a toString that throws is shown as "<Class@hash threw
+     * ExceptionClass>" and logged. The args array is overwritten with these strings.
+     */
+    public static String lenientFormat(String template, Object... args) {
+        int i = 0;
+        while (true) {
+            int length = args.length;
+            if (i >= length) {
+                break;
+            }
+            Object obj = args[i];
+            if (obj == null) {
+                obj = "null";
+            } else {
+                try {
+                    obj = obj.toString();
+                } catch (Exception e) {
+                    String concat = androidx.fragment.app.m_2.c(obj.getClass().getName(), "@",
+                            Integer.toHexString(System.identityHashCode(obj)));
+                    Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(concat), e);
+                    obj = "<" + concat + " threw " + e.getClass().getName() + ">";
+                }
+            }
+            args[i] = obj;
+            i++;
+        }
+        // Sixteen characters per argument is only a capacity guess; the builder grows if needed.
+        StringBuilder builder = new StringBuilder(template.length() + (args.length * 16));
+        int argIndex = 0;
+        int start = 0;
+        int length2;
+        while (true) {
+            length2 = args.length;
+            if (argIndex >= length2) {
+                break;
+            }
+            // Placeholders beyond the argument count stay as literal "%s". Example: ("a%sb%s", 1)
+            // gives "a1b%s".
+            int indexOf = template.indexOf("%s", start);
+            if (indexOf == -1) {
+                break;
+            }
+            builder.append(template, start, indexOf);
+            builder.append(args[argIndex]);
+            start = indexOf + 2;
+            argIndex++;
+        }
+        builder.append(template, start, template.length());
+        // Leftover arguments are appended in brackets. Example: ("x=%s", 1, 2, 3) gives "x=1 [2,
+        // 3]".
+        if (argIndex < length2) {
+            builder.append(" [");
+            builder.append(args[argIndex]);
+            for (int j = argIndex + 1; j < args.length; j++) {
+                builder.append(", ");
+                builder.append(args[j]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+}

@@ -1,0 +1,48 @@
+package app.filescan.ui
+
+import android.view.View
+import app.ads.AdHelper
+import app.player.OwnerCallback
+import com.game.fast.recycle.master.R
+import app.scan.FreeUpSpaceActivity as BD
+import kotlinx.coroutines.flow.FlowCollector
+
+class FreeUpSpaceResultLoader(private val owner: BD) {
+
+    suspend fun load() {
+        owner.viewModel.status.collect(LoadingEmitter(owner))
+    }
+
+    private class LoadingEmitter(private val activity: BD) : FlowCollector<Int> {
+        override suspend fun emit(value: Int) {
+            // Values other than 0, 1 and 2 do nothing.
+            when (value) {
+                0 -> {
+                    val binding = activity.mBinding
+                    // This guard stops a repeated 0 from restarting an animation that is already
+                    // running.
+                    if (!binding.animationView.isAnimating) {
+                        binding.animationView.playAnimation()
+                    }
+
+                    binding.backButton.setImageResource(R.drawable.lib_bgkj_delete)
+                    binding.headerLayout.isSelected = false
+
+                    binding.subtitleText.visibility = View.GONE
+                    binding.closeButton.visibility = View.GONE
+                }
+
+                // Statuses 1 and 2 are handled alike. The interstitial is shown if loaded;
+                // otherwise the completed screen opens directly.
+                1, 2 -> {
+                    val entry = AdHelper.getForwardInsertName()
+                    if (activity.admobManager.isInsertLoaded(entry)) {
+                        activity.admobManager.showInsertAd(activity, entry, "optimize", OwnerCallback(activity))
+                    } else {
+                        activity.showCompleted()
+                    }
+                }
+            }
+        }
+    }
+}

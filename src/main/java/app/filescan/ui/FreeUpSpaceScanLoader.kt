@@ -1,0 +1,33 @@
+package app.filescan.ui
+
+import com.game.fast.recycle.master.R
+import app.scan.FreeUpSpaceActivity as BD
+import kotlinx.coroutines.flow.FlowCollector
+
+class FreeUpSpaceScanLoader(private val owner: BD) {
+
+    companion object {
+        private val INITIAL_MODE = 0
+    }
+
+
+    private inner class TitleEmitter(
+        private val context: BD
+    ) : FlowCollector<String> {
+
+        override suspend fun emit(value: String) {
+            // Titles that arrive after status leaves 0 are dropped, so later values leave the
+            // title text unchanged.
+            if (context.viewModel.status.value == INITIAL_MODE) {
+                context.mBinding.titleText.text = context.getString(R.string.string01213, value)
+            }
+        }
+    }
+
+    suspend fun load() {
+        // Suspends while titles keeps emitting.
+        owner.viewModel.titles.collect(TitleEmitter(owner))
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package app.filescan.ui
+
+import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup
+import app.scan.FreeUpSpaceActivity as BD
+import kotlinx.coroutines.flow.FlowCollector
+import com.chad.library.adapter.base.entity.node.BaseNode as b_2
+
+class FreeUpSpaceScanWatcher(private val owner: BD) {
+
+    suspend fun load() {
+        owner.viewModel.groupFlow().collect(GroupEmitter(owner))
+    }
+
+    private class GroupEmitter(private val activity: BD) : FlowCollector<b_2> {
+        override suspend fun emit(value: b_2) {
+            // Only FileInfoGroup values refresh a row; other b_2 values are ignored.
+            if (value is FileInfoGroup) {
+                val idx = activity.mAdapter.getItemPosition(value)
+                // Groups not in the adapter (index -1) are skipped; the "scan_change" payload asks
+                // for a partial rebind.
+                if (idx != -1) {
+                    activity.mAdapter.notifyItemChanged(idx, "scan_change")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.filescan.ui
+
+import app.ads.AdHelper
+import app.player.DisplayRefreshHandler
+import app.scan.LargeFileActivity as BE
+import kotlinx.coroutines.flow.FlowCollector
+
+class LargeFileResultLoader(private val owner: BE) {
+
+    suspend fun load() {
+        owner.viewModel.status.collect(AdEmitter(owner))
+    }
+
+    private class AdEmitter(private val activity: BE) : FlowCollector<Int> {
+        override suspend fun emit(value: Int) {
+            when (value) {
+                // Statuses 1 and 2 are handled alike; 0 and any other value do nothing here.
+                1,
+                2 -> {
+                    val entry = AdHelper.getForwardInsertName()
+                    // With no interstitial loaded, the completed screen opens directly instead of
+                    // waiting on an ad.
+                    if (activity.admobManager.isInsertLoaded(entry)) {
+                        activity.admobManager.showInsertAd(
+                            activity,
+                            entry,
+                            "optimize",
+                            DisplayRefreshHandler(activity)
+                        )
+                    } else {
+                        activity.showCompleted()
+                    }
+                }
+            }
+        }
+    }
+}

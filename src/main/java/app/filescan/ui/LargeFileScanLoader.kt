@@ -1,0 +1,27 @@
+package app.filescan.ui
+
+import com.game.fast.recycle.master.R
+import app.scan.LargeFileActivity as BE
+import kotlinx.coroutines.flow.FlowCollector
+
+class LargeFileScanLoader(private val owner: BE) {
+    companion object {
+        private val INITIAL_MODE = 0
+    }
+
+    suspend fun load() {
+        // Suspends while titles keeps emitting.
+        owner.viewModel.titles.collect(StatusEmitter(owner))
+    }
+
+    private class StatusEmitter(private val activity: BE) :
+        FlowCollector<String> {
+
+        override suspend fun emit(value: String) {
+            // Only while status is 0 does a title update secondaryText; later titles are dropped.
+            if (activity.viewModel.status.value == INITIAL_MODE) {
+                activity.mBinding.secondaryText.text = activity.getString(R.string.string01213, value)
+            }
+        }
+    }
+}

@@ -1,0 +1,449 @@
+package app.main;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
+
+import config.RemoteConfig;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.blankj.utilcode.util.ToastUtils;
+import com.game.fast.recycle.master.main.dialog.PermissionDialog;
+import com.game.fast.recycle.master.main.model.ApiLanguageModel;
+import com.game.fast.recycle.master.main.ui.base.BaseActivity;
+import com.google.android.gms.tasks.Task;
+import com.lxj.xpopup.core.BasePopupView;
+
+import fetch.FetchContinuation;
+
+import app.scan.FreeUpSpaceActivity;
+import app.scan.LargeFileActivity;
+import app.scan.AdActivity2;
+
+import tasks.ResultMapper;
+
+import app.ui2.AdFinishCallback;
+import app.ui2.AdsInitializer;
+import app.ui2.ConsentFailureListener;
+import app.ui2.SplashAdCallback;
+
+import app.recycle.core.RemoteAdConfigCallback;
+import app.recycle.core.CacheStore;
+import app.recycle.core.MultiCallback;
+import app.recycle.core.SingletonManager;
+import app.recycle.core.ApiLanguageTypeToken;
+import permission.PermissionRequester;
+import app.recycle.core.RemoteConfigManager;
+import app.recycle.core.RemoteDataManager;
+import app.recycle.core.RemoteShieldCallback;
+
+import app.clean.OptimizeActivity;
+
+import consent.ConsentManager;
+import app.consent.ConsentInfoUpdater;
+import consent.ConsentRunner;
+import consent.ConsentProvider;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import app.binding.SplashBinding;
+
+import app.ads.AdHelper;
+import app.ads.AdPaidListener;
+import ads.TaskStep;
+
+import app.scan.ScanActivity;
+
+import app.billing.PurchaseListenerAdapter;
+import app.billing.EventBus;
+import androidx.core.content.ContextCompat;
+import com.google.common.util.concurrent.MoreExecutors;
+import consentrequest.RequestParameters;
+import jb.AppOpenAd;
+import lang.LanguageResponseCallback;
+import lang.LanguageState;
+import okhttp3.logging.HttpLoggingInterceptor;
+import app.net.url.UrlBuilder;
+import permission.PermissionUtils;
+import popup.PopupConfig;
+import app.push.DataStore;
+import viewlookup.ViewFinder;
+
+public class SplashActivity2 extends BaseActivity {
+    public static final int defaultValue = 0;
+    public SplashBinding binding;
+    public final int permissionRequestCode = 33;
+    public AdHelper adManager;
+    public boolean canProceed = true;
+    public Intent pendingIntent;
+    public int retryCount = 0;
+    public boolean isRestart = false;
+
+    @Override
+    public final void onBackPressed() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        List languages = null;
+        View inflate = layoutInflater.inflate(2131558463, null, false);
+        int i = 2131362333;
+        if ((ImageView) ViewFinder.findView(2131362333, inflate) != null) {
+            i = 2131362844;
+            LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findView(2131362844, inflate);
+            if (animationView != null) {
+                i = 2131362845;
+                if ((TextView) ViewFinder.findView(2131362845, inflate) != null) {
+                    ConstraintLayout root = (ConstraintLayout) inflate;
+                    this.binding = new SplashBinding(root, animationView);
+                    setContentView(root);
+                    com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+
+                    handleIntent(getIntent());
+
+                    if (RemoteDataManager.instance == null) {
+                        synchronized (RemoteDataManager.class) {
+                            if (RemoteDataManager.instance == null) {
+                                RemoteDataManager.instance = new RemoteDataManager();
+                            }
+                        }
+                    }
+                    RemoteDataManager.instance.getClass();
+                    String simpleName = RemoteDataManager.class.getSimpleName();
+                    RemoteAdConfigCallback adListCallback = new RemoteAdConfigCallback();
+                    UrlBuilder adListRequest = new UrlBuilder();
+                    adListRequest.url = "http://www.service.example/appAdList?";
+                    adListRequest.addQueryParameter("applicationId", "all");
+                    adListRequest.addQueryParameter("channel", "G_Recycle14");
+                    adListRequest.addQueryParameter("type", "3");
+                    adListRequest.tag = simpleName;
+                    adListRequest.build().execute(adListCallback);
+
+                    if (RemoteDataManager.instance == null) {
+                        synchronized (RemoteDataManager.class) {
+                            if (RemoteDataManager.instance == null) {
+                                RemoteDataManager.instance = new RemoteDataManager();
+                            }
+                        }
+                    }
+                    RemoteDataManager.instance.getClass();
+                    RemoteShieldCallback shieldCountryCallback = new RemoteShieldCallback();
+                    UrlBuilder shieldCountryRequest = new UrlBuilder();
+                    shieldCountryRequest.url = "http://www.service.example/common/shieldcountry?";
+                    shieldCountryRequest.addQueryParameter("applicationId", "com.game.fast.recycle.master");
+                    shieldCountryRequest.addQueryParameter("channel", "G_Recycle14");
+                    shieldCountryRequest.build().execute(shieldCountryCallback);
+
+                    if (RemoteConfigManager.instance == null) {
+                        synchronized (RemoteConfigManager.class) {
+                            if (RemoteConfigManager.instance == null) {
+                                RemoteConfigManager.instance = new RemoteConfigManager(this);
+                            }
+                        }
+                    }
+                    // Fetch the remote config and activate it once fetched
+                    RemoteConfigManager configHelper = RemoteConfigManager.instance;
+                    RemoteConfig remoteConfig = configHelper.remoteConfig;
+                    com.google.firebase.remoteconfig.internal.b_2 fetchHandler = remoteConfig.fetchHandler;
+                    com.google.firebase.remoteconfig.internal.c_2 metadata = fetchHandler.g;
+                    long defaultInterval = com.google.firebase.remoteconfig.internal.b_2.i;
+                    long minimumFetchInterval = metadata.a.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
+                    HashMap headers = new HashMap<>(fetchHandler.h);
+                    headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+                    Task cacheTask = fetchHandler.e.b();
+                    FetchContinuation fetchContinuation = new FetchContinuation(fetchHandler, minimumFetchInterval, headers);
+                    Task fetchTask = cacheTask.continueWithTask(fetchHandler.c, fetchContinuation).onSuccessTask(MoreExecutors.directExecutor(), new ResultMapper(3));
+                    TaskStep activateStep = new TaskStep(remoteConfig, 4);
+                    fetchTask.onSuccessTask(remoteConfig.executor, activateStep).addOnCompleteListener(new MultiCallback(configHelper, 0));
+
+                    String url = new String(Base64.decode("aHR0cHM6Ly9hZG1pbmFwaS53ZWF0aGVycGx1c2FwcC5jb20vcGlwbC9sYi8="
+                            .getBytes(), 0));
+                    String languageCode = Locale.getDefault().getLanguage() + "-" + Locale.getDefault().getCountry().toLowerCase();
+                    CacheStore.getInstance().getClass();
+                    Type type = new ApiLanguageTypeToken().getType();
+                    try {
+                        String json;
+                        try {
+                            InputStream stream = getAssets().open("language.json");
+                            InputStreamReader reader = new InputStreamReader(stream);
+                            BufferedReader bufferedReader = new BufferedReader(reader);
+                            StringBuilder builder = new StringBuilder();
+                            while (true) {
+                                String line = bufferedReader.readLine();
+                                if (line == null) {
+                                    break;
+                                }
+                                builder.append(line);
+                            }
+                            json = builder.toString();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                            json = null;
+                        }
+                        languages = (List) com.blankj.utilcode.util.GsonUtils.getGson().fromJson(json, type);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    if (languages != null) {
+                        for (ApiLanguageModel model : (List<ApiLanguageModel>) languages) {
+                            if (languageCode.equals(model.getMicroSoftCode())) {
+                                LanguageState.code = languageCode;
+                                break;
+                            }
+                        }
+                        String currentCode = LanguageState.code;
+                        if (currentCode == null || currentCode.isEmpty()) {
+                            LanguageState.code = "en";
+                        }
+                    }
+
+                    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+                    interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                    clientBuilder.interceptors().add(interceptor);
+                    OkHttpClient client = clientBuilder.build();
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url(url);
+                    client.newCall(requestBuilder.build()).enqueue(new LanguageResponseCallback(this));
+
+                    DataStore.getInstance(this).refresh();
+                    this.adManager = AdHelper.getInstance(this);
+
+                    RequestParameters consentParameters = new RequestParameters(new RequestParameters.Builder());
+                    ConsentProvider consentHelper = ConsentProvider.get(this);
+                    ConsentManager consentManager = consentHelper.getManager();
+
+                    AdsInitializer consentSuccess = new AdsInitializer(this);
+
+                    ConsentFailureListener consentFailure = new ConsentFailureListener(this);
+
+                    synchronized (consentManager.lock) {
+                        consentManager.requested = true;
+                    }
+                    ConsentRunner runner = consentManager.runner;
+                    runner.executor.execute(new ConsentInfoUpdater(runner, this, consentParameters, consentSuccess, consentFailure));
+
+                    EventBus billingClient = EventBus.getInstance(this);
+                    PurchaseListenerAdapter purchaseListener = new PurchaseListenerAdapter();
+                    if (billingClient.connect(purchaseListener)) {
+                        billingClient.queryPurchases("inapp", purchaseListener);
+                        billingClient.queryPurchases("subs", purchaseListener);
+                        billingClient.queryProducts("inapp", purchaseListener);
+                    }
+                    return;
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void checkPermissions() {
+        if (!PermissionUtils.isGranted(this, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+            PermissionRequester.request(this, new PermissionRequester.Callback() {
+                @Override
+                public void onGranted() {
+                    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(SplashActivity2.this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        SplashActivity2.this.canProceed = false;
+                        ActivityCompat.requestPermissions(SplashActivity2.this, new String[]{"android.permission.POST_NOTIFICATIONS"}, SplashActivity2.this.permissionRequestCode);
+                    }
+                    SplashActivity2.this.init();
+                }
+
+                @Override
+                public void onDenied() {
+                    ToastUtils.showShort("No Permission");
+                    SingletonManager.getInstance().getClass();
+                    BasePopupView popupView = new PermissionDialog(SplashActivity2.this, new PermissionCallback(SplashActivity2.this));
+                    PopupConfig popupConfig = new PopupConfig();
+                    popupConfig.dismissOnBackPressed = popupConfig.dismissOnTouchOutside = Boolean.FALSE;
+                    popupView.c = popupConfig;
+                    popupView.w();
+                }
+            });
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            this.canProceed = false;
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, this.permissionRequestCode);
+        }
+        init();
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleIntent(intent);
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == this.permissionRequestCode) {
+            this.canProceed = true;
+
+            DataStore dataStore = DataStore.getInstance(this);
+            dataStore.refresh();
+        }
+    }
+
+    public final void init() {
+        LottieAnimationView animationView = this.binding.animationView;
+        AnimatorListenerAdapter listener = new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationRepeat(Animator animation) {
+                super.onAnimationRepeat(animation);
+                if (SplashActivity2.this.isRestart) {
+                    AdHelper helper = AdHelper.getInstance(SplashActivity2.this);
+                    SplashActivity2.this.adManager.getClass();
+                    String adId = AdHelper.getRestartAdId();
+                    SplashAdCallback adCallback = new SplashAdCallback(this);
+                    CacheStore.getInstance().getClass();
+                    boolean shown;
+                    if (!CacheStore.isAdFree()) {
+                        AppOpenAd ad = helper.loadedAds.get(adId);
+                        if (ad != null) {
+                            ad.setPaidListener(new AdPaidListener(helper, adId, adCallback));
+                            ad.setContentCallback(new AdFinishCallback(helper));
+                            ad.show(SplashActivity2.this);
+                            shown = true;
+                        } else {
+                            helper.loadAd(1, adId);
+                            shown = false;
+                        }
+                    } else {
+                        shown = false;
+                    }
+                    if (shown) {
+                        SplashActivity2.this.binding.animationView.cancelAnimation();
+                        return;
+                    }
+                } else {
+                    CacheStore.getInstance().getClass();
+                    if (!CacheStore.store.getBool("SHOW_GUIDE", true)) {
+                        if (!SplashActivity2.this.canProceed) {
+                            return;
+                        }
+                        SplashActivity2.this.adManager.getClass();
+                        String adId = AdHelper.getSplashAdId();
+                        if (SplashActivity2.this.adManager.isReady(adId)) {
+                            SplashActivity2.this.adManager.show(SplashActivity2.this, adId, "Splash", new AdHelper.AdCallback() {
+                                @Override
+                                public void onAdClosed(String adId) {
+                                    SplashActivity2.navigateNext(SplashActivity2.this);
+                                }
+
+                                @Override
+                                public void onAdShown() {
+                                    SplashActivity2.this.binding.animationView.cancelAnimation();
+                                }
+                            });
+                            SplashActivity2.this.binding.animationView.cancelAnimation();
+                            return;
+                        }
+                    }
+                }
+                SplashActivity2.this.retryCount++;
+                if (SplashActivity2.this.retryCount > 2) {
+                    SplashActivity2.navigateNext(SplashActivity2.this);
+                    SplashActivity2.this.binding.animationView.cancelAnimation();
+                }
+            }
+        };
+        animationView.addAnimatorListener(listener);
+    }
+
+    public final void requestAd() {
+        if (this.isRestart) {
+            AdHelper helper = AdHelper.getInstance(this);
+            this.adManager.getClass();
+            helper.loadAd(1, AdHelper.getRestartAdId());
+            return;
+        }
+        CacheStore.getInstance().getClass();
+        if (!CacheStore.store.getBool("SHOW_GUIDE", true)) {
+            AdHelper helper = AdHelper.getInstance(this);
+            this.adManager.getClass();
+            helper.loadAd(1, AdHelper.getSplashAdId());
+        }
+    }
+
+    public final void handleIntent(Intent intent) {
+        int scanType;
+        if (intent == null) {
+            return;
+        }
+        this.isRestart = intent.getBooleanExtra("is_restart", false);
+        int i = intent.getIntExtra("notify_to", -1);
+        if (i == -1) {
+            return;
+        }
+        if (i == 0 || i == 1) {
+            if (i != 1) {
+                scanType = 0;
+            } else {
+                scanType = 1;
+            }
+            Intent intent2 = new Intent(this, ScanActivity.class);
+            intent2.putExtra("scan_type", scanType != 0 ? "videoType" : "photoSuperType");
+            this.pendingIntent = intent2;
+        } else if (i == 2) {
+            Intent intent3 = new Intent(this, OptimizeActivity.class);
+            intent3.putExtra("optimize_type", 0);
+            this.pendingIntent = intent3;
+        } else if (i == 3) {
+            this.pendingIntent = new Intent(this, AdActivity2.class);
+        } else if (i == 4) {
+            this.pendingIntent = new Intent(this, FreeUpSpaceActivity.class);
+        } else if (i == 5) {
+            this.pendingIntent = new Intent(this, LargeFileActivity.class);
+        }
+    }
+
+    public static void navigateNext(SplashActivity2 activity) {
+        Intent intent = activity.pendingIntent;
+        if (intent != null) {
+            activity.startActivity(intent);
+        } else {
+            CacheStore.getInstance().getClass();
+            if (CacheStore.store.getBool("SHOW_GUIDE", true)) {
+                activity.startActivity(new Intent(activity, OnboardingActivity2.class));
+            } else {
+                if (!activity.isRestart) {
+                    activity.startActivity(new Intent(activity, OnboardingActivity.class));
+                }
+            }
+        }
+        activity.finish();
+    }
+
+    public static Intent createRestartIntent(Context context) {
+        Intent intent = new Intent(context, SplashActivity2.class);
+        intent.putExtra("is_restart", true);
+        return intent;
+    }
+}

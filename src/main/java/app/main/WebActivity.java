@@ -1,0 +1,109 @@
+package app.main;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.blankj.utilcode.util.BarUtils;
+import com.game.fast.recycle.master.R;
+import com.game.fast.recycle.master.main.ui.base.BaseActivity;
+
+import app.ui2.BackClickHandler;
+import app.ui2.CustomWebViewClient;
+import app.ui2.CustomWebChromeClient;
+
+import app.binding.WebBinding;
+
+import app.ads.AdHelper;
+
+import viewlookup.ViewFinder;
+
+public class WebActivity extends BaseActivity implements View.OnClickListener {
+    public static final int defaultValue = 0;
+    public WebBinding binding;
+    public AdHelper adManager;
+
+    @Override
+    public final void onBackPressed() {
+        this.adManager.getClass();
+        String adId = AdHelper.getRadarBackAdId();
+        if (this.adManager.isReady(adId)) {
+            this.adManager.show(this, adId, "radar_back", new AdHelper.AdCallback() {
+                @Override
+                public void onAdClosed(String adId) {
+                    WebActivity.this.onAdClosedBack();
+                }
+
+                @Override
+                public void onAdShown() {
+                }
+            });
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    private void onAdClosedBack() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BarUtils.transparentStatusBar(this);
+        BarUtils.setStatusBarLightMode(this, true);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_web, null, false);
+        int i = R.id.web_back;
+        ImageView imageView = (ImageView) ViewFinder.findView(R.id.web_back, inflate);
+        if (imageView != null) {
+            i = R.id.web_view;
+            WebView webView = (WebView) ViewFinder.findView(R.id.web_view, inflate);
+            if (webView != null) {
+                ConstraintLayout root = (ConstraintLayout) inflate;
+                this.binding = new WebBinding(root, imageView, webView);
+                setContentView(root);
+                this.binding.webView.setWebViewClient(new CustomWebViewClient(this));
+                this.binding.webView.setWebChromeClient(new CustomWebChromeClient());
+                WebSettings settings = this.binding.webView.getSettings();
+                settings.setUseWideViewPort(true);
+                settings.setLoadWithOverviewMode(true);
+                settings.setJavaScriptCanOpenWindowsAutomatically(true);
+                settings.setLoadsImagesAutomatically(true);
+                settings.setBlockNetworkImage(false);
+                settings.setDefaultTextEncodingName("utf-8");
+                settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
+                settings.setDomStorageEnabled(true);
+                settings.setDatabaseEnabled(true);
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+                settings.setSupportZoom(false);
+                settings.setBuiltInZoomControls(false);
+                settings.setDisplayZoomControls(false);
+                settings.setTextZoom(100);
+                settings.setSavePassword(false);
+                settings.setAllowFileAccess(true);
+                settings.setCacheMode(-1);
+                settings.setJavaScriptEnabled(true);
+                settings.setJavaScriptCanOpenWindowsAutomatically(true);
+                settings.setGeolocationEnabled(true);
+                this.binding.webView.loadUrl(null);
+
+                AdHelper helper = AdHelper.getInstance(this);
+                this.adManager = helper;
+                helper.getClass();
+                helper.loadAd(1, AdHelper.getRadarBackAdId());
+
+                this.binding.back.setOnClickListener(new BackClickHandler(this, 0));
+                return;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

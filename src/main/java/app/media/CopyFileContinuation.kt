@@ -1,0 +1,120 @@
+package app.media
+
+import android.app.PendingIntent
+import android.content.Intent
+import android.os.Build
+import android.text.TextUtils
+import android.widget.RemoteViews
+import androidx.core.app.NotificationCompat
+import app.RecoveryApplication
+import app.main.RecycleBinActivity
+import media.ScanItem
+import app.push.DataStore
+import app.receiver.PushCloseReceiver
+import app.util.getMimeType
+import com.bumptech.glide.Glide
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tellalor.restore.handler.data.ProtectFileInfo
+import java.util.concurrent.ExecutionException
+
+class CopyFileContinuation(
+    private val fileInfo: ProtectFileInfo,
+    private val timeStamp: Long,
+    private val handler: MediaHandler,
+    private val showNotification: Boolean
+) {
+
+    /**
+     * Saves the backup as a recycle-bin entry and, if showNotification is set, posts a
+     * notification for it. Type codes follow the MIME prefix: image 1, video 2, audio 3; an empty
+     * or other MIME type gives 0.
+     */
+    suspend operator fun invoke() {
+        val path = fileInfo.originalFilePath
+        val fileMimeType = fileInfo.backupFilePath.getMimeType()
+        val type = when {
+            !TextUtils.isEmpty(fileMimeType) && fileMimeType.startsWith("image") -> 1
+            !TextUtils.isEmpty(fileMimeType) && fileMimeType.startsWith("video") -> 2
+            !TextUtils.isEmpty(fileMimeType) && fileMimeType.startsWith("audio") -> 3
+            else -> 0
+        }
+        val entry = ScanItem().apply {
+            this.deleteTime = timeStamp
+            this.fileSize = fileInfo.fileSize
+            this.lastModified = fileInfo.lastModified
+            this.filePath = fileInfo.backupFilePath
+            this.originalPath = fileInfo.originalFilePath
+            this.fileName = path?.substringAfterLast('/')
+            this.mimeType = fileMimeType
+            this.fileType = type
+        }
+        // The id returned by the insert is written back so the entry matches its stored row.
+        val dh = handler.mediaDao.value.insertItemSuspend(entry)
+        entry.id = dh
+        if (showNotification){
+            // The pending record for this path is dropped only when a notification is shown.
+            handler.fileInfos.remove(path)
+            val listener = handler.serviceConnection
+            if (listener != null) {
+                val dataStore = DataStore.getInstance(listener as RecoveryApplication)
+                val filePath = entry.filePath
+                val fileType = entry.fileType
+                // Images and videos get a preview layout with a thumbnail
+                val showPreview = Build.VERSION.SDK_INT > 26 && (fileType == 1 || fileType == 2)
+                val context = dataStore.context
+                val views: RemoteViews
+                if (showPreview) {
+                    views = RemoteViews(context.packageName, 2131558673)
+                    try {
+                        // get() blocks this thread until the bitmap loads. Only these two failures
+                        // are caught; the thumbnail view is then hidden and the notification is
+                        // still posted.
+                        val bitmap = Glide.with(context).asBitmap().load(filePath).submit().get()
+                        views.setImageViewBitmap(2131362094, bitmap)
+                    } catch (e: ExecutionException) {
+                        e.printStackTrace()
+                        views.setViewVisibility(2131362094, 8)
+                    } catch (e: InterruptedException) {
+                        e.printStackTrace()
+                        views.setViewVisibility(2131362094, 8)
+                    }
+                } else {
+                    views = RemoteViews(context.packageName, 2131558674)
+                }
+                val intent = Intent(context, RecycleBinActivity::class.java)
+                intent.flags = 872415232
+                val activity = PendingIntent.getActivity(
+                    context,
+                    1004,
+                    intent,
+                    DataStore.getPendingIntentFlags(true)
+                )
+                val closeIntent = Intent(context, PushCloseReceiver::class.java)
+                // The close broadcast carries 1004, the same id the notification is posted under.
+                closeIntent.putExtra("requestCode", 1004)
+                closeIntent.action = "com.close.push.receiver"
+                val broadcast = PendingIntent.getBroadcast(context, 1004, closeIntent, 67108864)
+                views.setOnClickPendingIntent(2131362093, broadcast)
+                // The collapsed view always uses the layout without a preview.
+                val smallViews = RemoteViews(context.packageName, 2131558674)
+                smallViews.setOnClickPendingIntent(2131362093, broadcast)
+                val builder = NotificationCompat.Builder(context, "notify_channel_delete_photo")
+                    .setSmallIcon(2131689472)
+                    .setCustomContentView(smallViews)
+                    .setCustomBigContentView(views)
+                    .setCustomHeadsUpContentView(views)
+                    .setWhen(System.currentTimeMillis())
+                    .setAutoCancel(true)
+                    .setVibrate(longArrayOf(0L))
+                    .setPriority(5)
+                    .setOngoing(true)
+                    .setContentIntent(activity)
+                // The channel is created before notify, because Android 8.0 and later drop
+                // notifications posted to a missing channel.
+                dataStore.createNotificationChannel(context, 5, "notify_channel_delete_photo")
+                dataStore.notificationManager.notify(1004, builder.build())
+                LiveEventBus.get("KEY_DELETE_FILE", Boolean::class.javaObjectType).post(true)
+            }
+        }
+    }
+}

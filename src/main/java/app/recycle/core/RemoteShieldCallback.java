@@ -1,0 +1,34 @@
+package app.recycle.core;
+
+import android.text.TextUtils;
+
+import com.game.fast.recycle.master.main.model.RemoteAdShieldCountry;
+import com.google.gson.Gson;
+
+import fi.RequestCallback;
+
+public final class RemoteShieldCallback extends RequestCallback {
+
+    @Override
+    public final void onFailure() {
+
+    }
+
+    @Override
+    public final void onSuccess(Object datas) {
+        // A non-String argument throws ClassCastException here, outside the try.
+        String str = (String) datas;
+        if (!TextUtils.isEmpty(str)) {
+            try {
+                RemoteAdShieldCountry shieldCountry = new Gson().fromJson(str, RemoteAdShieldCountry.class);
+                if (shieldCountry != null) {
+                    // Replaced wholesale by the parsed list, which may be null; empty input or a
+                    // parse error keeps the previous value.
+                    ReceiverCompat.shieldCountries = shieldCountry.getData();
+                }
+            } catch (Exception ignored) {
+
+            }
+        }
+    }
+}

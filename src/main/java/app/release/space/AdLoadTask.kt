@@ -1,0 +1,10 @@
+package app.release.space
+
+class AdLoadTask(private val viewModel: ReleaseSpaceVM) : suspend (Exception) -> Unit {
+    /**
+     * The exception is not inspected; any failure only ends loading.
+     */
+    override suspend operator fun invoke(exception: Exception) {
+        viewModel.loadingState.value = 1
+    }
+}

@@ -1,0 +1,35 @@
+package app.release.space
+
+import android.os.SystemClock
+import com.chad.library.adapter.base.entity.node.BaseNode as FileBean
+import app.space.TotalSizeTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlin.random.Random
+
+class ReleaseSpaceInfoCoroutine(
+    private val viewModel: ReleaseSpaceVM,
+    private val files: List<FileBean>,
+) {
+    /** Form the delete confirmations use: any list, plus an unused trailing argument. */
+    constructor(viewModel: ReleaseSpaceVM, files: List<*>, unused: Any?) :
+        this(viewModel, files.filterIsInstance<FileBean>())
+
+    private val minLoadingMs = 6000L
+    
+    suspend fun run() {
+        val start = SystemClock.elapsedRealtime()
+        val result = withContext(Dispatchers.IO, TotalSizeTask(files))
+        val elapsed = SystemClock.elapsedRealtime() - start
+        
+        // The extra wait is drawn from [6000, elapsed + 6000) ms, so elapsed 1000 ms gives about
+        // 7000–7999 ms in total.
+        if (elapsed < minLoadingMs) {
+            // Holds the result back for a random extra time before publishing it
+            delay(Random.nextLong(minLoadingMs, elapsed + minLoadingMs))
+        }
+        // postValue hands the result to the main thread, so it can be called after IO work.
+        viewModel.elapsedTime.postValue(result)
+    }
+}

@@ -1,0 +1,156 @@
+package app.scan
+
+import app.file.adapter.LargeFileAdapter
+import app.ads.AdHelper
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.release.space.AdLoadTask
+import app.release.space.CleanupViewModel
+import app.release.space.CoroutineLauncher
+import app.release.space.ScanLoopAction
+import com.blankj.utilcode.util.BarUtils
+import com.game.fast.recycle.master.R
+import com.game.fast.recycle.master.main.ui.base.BaseActivity
+import app.binding.LargeFileBinding
+import app.filescan.ui.LargeFileItemsHandler
+import app.filescan.ui.LargeFileResultLoader
+import app.filescan.ui.LargeFileScanLoader
+import app.filescan.ui.LargeFileSizeHandler
+import app.player.FileCacheSelector as AdViewHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.ui2.LargeFileClickListener
+import app.ui2.LargeFileNavListener
+import app.recycle.core.ViewUtil
+import app.recycle.core.formatSize
+
+class LargeFileActivity : BaseActivity() {
+    companion object {
+        /** The scan status during which scanned paths are shown. */
+        const val INITIAL_MODE = 0
+
+        /** Runs once the interstitial before the results has closed. */
+        @JvmStatic
+        fun afterAd(activity: LargeFileActivity) = activity.showCompleted()
+    }
+
+    lateinit var mBinding: LargeFileBinding
+    lateinit var mAdapter: LargeFileAdapter
+    val viewModel: CleanupViewModel by lazy {
+        ViewModelProvider(this)[CleanupViewModel::class.java]
+    }
+
+    val items = arrayListOf<Any>()
+
+    /** The ticked files; the row click handler adds and removes them. */
+    val selectedFiles get() = items
+
+    var totalBytes: Long = 0L
+    var scanFinished = false
+    var backEnabled = true
+    var adPending = false
+    lateinit var admobManager: AdHelper
+
+    /**
+     * Placement key that BaseActivity pairs with getShouldShowAd when deciding on an ad.
+     */
+    override fun getPlacementName(): String = "large_file"
+
+    override fun shouldShowAd(): Boolean = backEnabled
+
+    /**
+     * Adds to the running total and re-renders it. Passing 0 only redraws the current total.
+     */
+    fun addCleanedBytes(bytes: Long) {
+        totalBytes += bytes
+        mBinding.sizeText.text = totalBytes.formatSize()
+    }
+
+    /**
+     * Back is ignored until showCompleted sets scanFinished.
+     */
+    /** [addCleanedBytes] under the row click handler's name. */
+    fun updateSelectedSize(bytes: Long) = addCleanedBytes(bytes)
+
+    override fun onBackPressed() {
+        if (scanFinished) super.onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = LargeFileBinding.inflate(layoutInflater)
+        setContentView(mBinding.root)
+
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarLightMode(this, true)
+        ViewUtil.applyWhenLaidOut( mBinding.toolbar)
+
+        mAdapter = LargeFileAdapter()
+        mAdapter.setOnItemClickListener(AdViewHelper(this))
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerView.adapter = mAdapter
+
+        // The listener gets the activity and a fixed code, 3, which sets which action it runs.
+        mBinding.toolbar.setNavigationOnClickListener(LargeFileNavListener(this, 3))
+
+        mBinding.sizeText.setOnClickListener(LargeFileClickListener(this, 1))
+
+        lifecycleScope.launch(Dispatchers.Main) { LargeFileScanLoader(this@LargeFileActivity).load() }
+        lifecycleScope.launch(Dispatchers.Main) { LargeFileResultLoader(this@LargeFileActivity).load() }
+
+        viewModel.itemsLiveData.observe(this, LargeFileItemsHandler(this))
+        viewModel.sizeLiveData.observe(this, LargeFileSizeHandler(this))
+
+        mBinding.actionPanel.playAnimation()
+        // Progress is reset before the check below, so a relaunched scan counts from zero.
+        viewModel.scanProgress = 0
+
+        val existingJob = viewModel.scanJob
+        // Launch only when no job exists or the last one has ended, so a live scan is never
+        // doubled.
+        if (existingJob == null || !existingJob.isActive) {
+            viewModel.scanJob = CoroutineLauncher.launch(
+                owner = viewModel,
+                loop = ScanLoopAction(viewModel),
+                fallback = AdLoadTask(viewModel)
+            )
+        }
+
+        admobManager = AdHelper.with(this)
+        // Banner and unit ads are requested up front so they can be ready by the time
+        // showCompleted shows one.
+        admobManager.loadAll(AdHelper.bannerId(), AdHelper.adUnitId())
+    }
+
+    fun showCompleted() {
+            scanFinished = true
+
+            // The ad is tied to the lottie view before that view is made visible below.
+            admobManager.showAd(this, mBinding.lottie,
+                AdHelper.createModel(AdHelper.adModelId()), "largeFileAct")
+
+            mBinding.actionPanel.cancelAnimation()
+            // The progress views are hidden and the result views shown, so only the result layout
+            // remains.
+            mBinding.statusText.visibility = View.GONE
+            mBinding.actionPanel.visibility = View.GONE
+            mBinding.emptyText.visibility = View.GONE
+            mBinding.sizeText.visibility = View.VISIBLE
+            mBinding.lottie.visibility = View.VISIBLE
+            mBinding.recyclerView.visibility = View.VISIBLE
+
+            // Fixed literal, so parseColor cannot fail here. It replaces the scanning toolbar
+            // style.
+            val color = Color.parseColor("#52CEF3")
+            mBinding.toolbar.setBackgroundColor(color)
+            mBinding.toolbar.setNavigationIcon(R.mipmap.back)
+            mBinding.toolbar.setTitle(R.string.inati_large_file)
+
+            addCleanedBytes(0)
+
+        }
+}

@@ -1,0 +1,43 @@
+package app.scan.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import app.ui.MainItemView;
+
+import java.util.ArrayList;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public final class ViewTypeAdapter extends BaseQuickAdapter {
+
+    /**
+     * Each data item must be an Integer view type, or binding throws ClassCastException.
+     */
+    public ViewTypeAdapter(ArrayList arrayList) {
+        super(0, arrayList);
+    }
+
+    @Override
+    public final void convert(@NonNull BaseViewHolder baseViewHolder, Object obj) {
+        Integer num = (Integer) obj;
+        View view = baseViewHolder.itemView;
+        // Only a MainItemView receives the type; any other item view is left as it is.
+        if (view instanceof MainItemView) {
+            ((MainItemView) view).setViewType(num);
+        }
+    }
+
+    /**
+     * Every holder wraps a fresh MainItemView built in code, so no layout id is passed up (0).
+     */
+    @NonNull
+    @Override
+    protected final BaseViewHolder onCreateDefViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        return new BaseViewHolder(new MainItemView(viewGroup.getContext()));
+    }
+}

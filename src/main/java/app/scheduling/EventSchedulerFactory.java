@@ -1,0 +1,43 @@
+package app.scheduling;
+
+import jobs.JobStore;
+
+import java.util.concurrent.Executor;
+
+import backends.BackendRegistry;
+import di.Factory;
+import inject.Provider;
+import persistence.EventStore;
+import sync.SynchronizationGuard;
+
+/**
+ * Builds a new EventScheduler on every get(), and pulls each dependency from its provider at that
+ * time.
+ */
+public final class EventSchedulerFactory implements Factory {
+    public final Provider<Executor> executorProvider;
+    public final Provider<BackendRegistry> registryProvider;
+
+    public final Provider<JobStore> storeProvider;
+
+    public final Provider<EventStore> guardProvider;
+
+    public final Provider<SynchronizationGuard> dispatcherProvider;
+
+    /**
+     * The store provider is a ServiceFactory; its get() builds a PlatformScheduler from context,
+     * event store and config.
+     */
+    public EventSchedulerFactory(Provider<Executor> executor, Provider<BackendRegistry> registry, ServiceFactory store, Provider<EventStore> guard, Provider<SynchronizationGuard> dispatcher) {
+        executorProvider = executor;
+        registryProvider = registry;
+        storeProvider = store;
+        guardProvider = guard;
+        dispatcherProvider = dispatcher;
+    }
+
+    @Override
+    public final Object get() {
+        return new EventScheduler(executorProvider.get(), registryProvider.get(), storeProvider.get(), guardProvider.get(), dispatcherProvider.get());
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui2;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.main.WebActivity;
+
+import com.game.fast.recycle.master.main.dialog.AppSubDialog;
+
+import app.recycle.core.LauncherHelper;
+
+import app.cleaner.ui.HomeFragment;
+
+import preview.PreviewActivity;
+
+public final class BackClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final LifecycleOwner owner;
+
+    public BackClickHandler(LifecycleOwner owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        LifecycleOwner lifecycleOwner = this.owner;
+        switch (i) {
+            case 0:
+                WebActivity webActivity = (WebActivity) lifecycleOwner;
+                int i2 = WebActivity.defaultValue;
+                webActivity.onBackPressed();
+                return;
+            case 1:
+                AppSubDialog appSubDialog = (AppSubDialog) lifecycleOwner;
+                int i4 = AppSubDialog.DEFAULT_ID;
+                appSubDialog.g();
+                return;
+            case 2:
+                PreviewActivity previewActivity = (PreviewActivity) lifecycleOwner;
+                int i3 = PreviewActivity.DEFAULT_ID;
+                previewActivity.finishAfterTransition();
+                previewActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                previewActivity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+                LauncherHelper.getInstance().logEventWithParam("notify_act", "notify_act", "close");
+                return;
+            default:
+                HomeFragment homeFragment = (HomeFragment) lifecycleOwner;
+                boolean z = HomeFragment.repairStarted;
+                homeFragment.activity.onBackPressed();
+                return;
+        }
+    }
+}

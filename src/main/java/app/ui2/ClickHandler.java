@@ -1,0 +1,57 @@
+package app.ui2;
+
+import android.view.View;
+
+import app.main.SettingsActivity;
+
+import app.cleaner.ui.HomeFragment;
+
+import com.game.fast.recycle.master.main.dialog.AppSubDialog;
+
+import app.recycle.core.LauncherHelper;
+
+import popup.PopupOptions;
+
+import preview.PreviewActivity;
+
+import app.scan.ScanActivity;
+
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public ClickHandler(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object obj = this.owner;
+        switch (i) {
+            case 0:
+                SettingsActivity settingsActivity = (SettingsActivity) obj;
+                int i2 = SettingsActivity.DEFAULT_ID;
+                settingsActivity.onBackPressed();
+                return;
+            case 1:
+                PreviewActivity previewActivity = (PreviewActivity) obj;
+                int i3 = PreviewActivity.DEFAULT_ID;
+                previewActivity.getClass();
+                ScanActivity.start(previewActivity, "photoSimpleType");
+                LauncherHelper.getInstance().logEventWithParam("notify_act", "notify_act", "click");
+                previewActivity.finish();
+                return;
+            default:
+                HomeFragment homeFragment = (HomeFragment) obj;
+                boolean z = HomeFragment.repairStarted;
+                homeFragment.getClass();
+                AppSubDialog appSubDialog = new AppSubDialog(homeFragment.activity);
+                appSubDialog.callback = new androidx.core.app.c_2(homeFragment);
+                appSubDialog.c = new PopupOptions();
+                appSubDialog.w();
+                return;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui2;
+
+import android.view.View;
+
+import app.main.SplashActivity;
+
+import com.game.fast.recycle.master.main.dialog.MessageTipsDialog;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+
+import app.dialog.listener.MessageTipsListener;
+
+import com.google.android.exoplayer2.Player;
+
+public final class DialogClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public DialogClickHandler(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object obj = this.owner;
+        switch (i) {
+            case 0:
+                SplashActivity splashActivity = (SplashActivity) obj;
+                int i2 = SplashActivity.DEFAULT_ID;
+                splashActivity.onBackPressed();
+                return;
+            case 1:
+                MessageTipsDialog messageTipsDialog = (MessageTipsDialog) obj;
+                MessageTipsListener messageTipsListener = messageTipsDialog.listener;
+                if (messageTipsListener != null) {
+                    messageTipsListener.onDismiss(messageTipsDialog);
+                    return;
+                }
+                return;
+            default:
+                StyledPlayerControlView styledPlayerControlView = (StyledPlayerControlView) obj;
+                Player mediaPlayer = styledPlayerControlView.getPlayer();
+                if (mediaPlayer != null && mediaPlayer.isCommandAvailable(29)) {
+                    mediaPlayer.setTrackSelectionParameters(mediaPlayer.getTrackSelectionParameters().buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(~com.google.android.exoplayer2.C.SELECTION_FLAG_FORCED).build());
+                    styledPlayerControlView.hide();
+                    return;
+                }
+                return;
+        }
+    }
+}

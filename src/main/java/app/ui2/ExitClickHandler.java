@@ -1,0 +1,65 @@
+package app.ui2;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.main.ProgressActivity;
+import app.main.SettingsActivity;
+
+import com.game.fast.recycle.master.main.dialog.ExitDialog;
+
+import app.clean.OptimizeActivity;
+
+import app.recycle.core.CacheStore;
+import app.recycle.core.LauncherHelper;
+import app.recycle.core.SingletonManager;
+
+import app.cleaner.ui.RubbishFragment;
+
+import popup.PopupOptions;
+
+public final class ExitClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public ExitClickHandler(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object obj = this.owner;
+        switch (i) {
+            case 0:
+                SettingsActivity settingsActivity = (SettingsActivity) obj;
+                int i2 = SettingsActivity.DEFAULT_ID;
+                settingsActivity.getClass();
+                LauncherHelper.getInstance().logEvent("exit_click");
+                CacheStore.getInstance().getClass();
+                if (CacheStore.storage.getBoolean("IS_RATE", false)) {
+                    CacheStore.getInstance().getClass();
+                    if (CacheStore.isFlagSet()) {
+                        com.google.android.gms.internal.ads.b_2.o(settingsActivity);
+                        return;
+                    }
+                    int i3 = ProgressActivity.DEFAULT_ID;
+                    settingsActivity.startActivity(new Intent(settingsActivity, ProgressActivity.class));
+                    return;
+                }
+                SingletonManager.getInstance().getClass();
+                ExitDialog exitDialog = new ExitDialog(settingsActivity, true);
+                PopupOptions popupOptions = new PopupOptions();
+                popupOptions.dismissOnTouchOutside = Boolean.TRUE;
+                exitDialog.c = popupOptions;
+                exitDialog.w();
+                return;
+            default:
+                RubbishFragment rubbishFragment = (RubbishFragment) obj;
+                int i4 = RubbishFragment.NO_ACTION;
+                OptimizeActivity.start(0, rubbishFragment.activity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.ui2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.main.RecycleBinActivity;
+import app.main.SplashActivity2;
+
+import com.game.fast.recycle.master.main.dialog.FuntionDevDialog;
+import com.game.fast.recycle.master.main.dialog.RepairDialog;
+import com.google.android.gms.ads.MobileAds;
+
+import app.scan.GuideActivity;
+import app.scan.ScanActivity;
+
+import com.google.android.exoplayer2.Player;
+import app.player.PlayerImpl;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+
+import app.ads.AdHelper;
+import app.billing.PurchaseCallbacks;
+import app.recycle.core.LauncherHelper;
+import app.recycle.core.SingletonManager;
+import popup.PopupOptions;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import consent.ConsentError;
+
+import com.google.android.exoplayer2.util.ListenerSet;
+
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import app.cleaner.ui.HomeFragment;
+
+public final class MainMenuClickHandler implements AcknowledgePurchaseResponseListener, callbacks.FailureCallback, com.applovin.exoplayer2.c.i_2.a_2, ListenerSet.Event, OnItemClickListener {
+    public final Object target;
+
+    public MainMenuClickHandler(Object target) {
+        this.target = target;
+    }
+
+    @Override // adapterlistener.ItemClickListener
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        HomeFragment homeFragment = (HomeFragment) this.target;
+        int intValue = ((Integer) homeFragment.gridAdapter.getItem(i)).intValue();
+        if (intValue != 0) {
+            if (intValue != 1) {
+                if (intValue != 2) {
+                    if (intValue != 3) {
+                        if (intValue != 5) {
+                            if (intValue != 7) {
+                                if (intValue != 8) {
+                                    if (intValue == 9) {
+                                        SingletonManager.getInstance().getClass();
+                                        FuntionDevDialog funtionDevDialog = new FuntionDevDialog(homeFragment.activity);
+                                        PopupOptions popupOptions = new PopupOptions();
+                                        Boolean bool = Boolean.TRUE;
+                                        popupOptions.dismissOnBackPressed = bool;
+                                        popupOptions.dismissOnTouchOutside = bool;
+                                        funtionDevDialog.c = popupOptions;
+                                        funtionDevDialog.w();
+                                        LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "SMS_recovery");
+                                    }
+                                } else {
+                                    ScanActivity.start(homeFragment.activity, "recent_file");
+                                    LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "recent_file");
+                                }
+                            } else {
+                                ScanActivity.start(homeFragment.activity, "documentType");
+                                LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "file_scan");
+                            }
+                        } else {
+                            SingletonManager.getInstance().getClass();
+                            RepairDialog repairDialog = new RepairDialog(homeFragment.activity);
+                            PopupOptions popupOptions2 = new PopupOptions();
+                            popupOptions2.dismissOnTouchOutside = Boolean.TRUE;
+                            repairDialog.c = popupOptions2;
+                            repairDialog.w();
+                            LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "repair_click");
+                        }
+                    } else {
+                        Activity activity = homeFragment.activity;
+                        int i2 = RecycleBinActivity.NONE;
+                        activity.startActivity(new Intent(activity, RecycleBinActivity.class));
+                        LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "recycle_bin");
+                    }
+                } else {
+                    ScanActivity.start(homeFragment.activity, "audioType");
+                    LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "audio_scan");
+                }
+            } else {
+                ScanActivity.start(homeFragment.activity, "videoType");
+                LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "video_scan");
+            }
+        } else {
+            Activity activity2 = homeFragment.activity;
+            int i3 = GuideActivity.DEFAULT_VALUE;
+            activity2.startActivity(new Intent(activity2, GuideActivity.class));
+            LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "picture_scan");
+        }
+    }
+
+    @Override // db.EventDispatcher.EventListener
+    public final void invoke(Object obj) {
+        int i = PlayerImpl.DEFAULT_ID;
+        ((Player.Listener) obj).onTrackSelectionParametersChanged((TrackSelectionParameters) this.target);
+    }
+
+    @Override // com.applovin.exoplayer2.c.i_2.a_2
+    public final void releaseOutputBuffer(com.applovin.exoplayer2.c.i_2 outputBuffer) {
+        ((com.applovin.exoplayer2.i.d_2) this.target).a((com.applovin.exoplayer2.i.k_2) outputBuffer);
+    }
+
+    public final void onAcknowledgePurchaseResponse(com.android.billingclient.api.BillingResult billingResult) {
+        PurchaseCallbacks purchaseCallbacks = (PurchaseCallbacks) this.target;
+        if (billingResult.a == 0) {
+            if (purchaseCallbacks != null) {
+                purchaseCallbacks.onSuccess();
+                return;
+            }
+            return;
+        }
+        if (purchaseCallbacks != null) {
+            purchaseCallbacks.onFailure();
+        }
+    }
+
+    public final void onFailure(ConsentError resultInfo) {
+        SplashActivity2 splashActivity2 = (SplashActivity2) this.target;
+        int i = SplashActivity2.defaultValue;
+        splashActivity2.getClass();
+        String.format("%s: %s", Integer.valueOf(resultInfo.code), resultInfo.message);
+        AdHelper initInstance = AdHelper.initInstance(splashActivity2);
+        initInstance.initialized = true;
+        try {
+            MobileAds.initialize(initInstance.context);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        splashActivity2.requestAd();
+        splashActivity2.checkPermissions();
+    }
+}

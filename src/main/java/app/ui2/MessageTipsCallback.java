@@ -1,0 +1,32 @@
+package app.ui2;
+
+import app.main.SettingsActivity;
+
+import com.game.fast.recycle.master.main.dialog.AppSubDialog;
+import com.game.fast.recycle.master.main.dialog.MessageTipsDialog;
+import com.lxj.xpopup.core.BasePopupView;
+
+import app.dialog.listener.MessageTipsListener;
+
+import popup.PopupOptions;
+
+public final class MessageTipsCallback implements MessageTipsListener {
+    public final SettingsActivity activity;
+
+    public MessageTipsCallback(SettingsActivity settingsActivity) {
+        this.activity = settingsActivity;
+    }
+
+    @Override // app.dialog.listener.MessageTipsListener
+    public final void onConfirm(MessageTipsDialog messageTipsDialog) {
+        BasePopupView view = new AppSubDialog(this.activity);
+        view.c = new PopupOptions();
+        view.w();
+        messageTipsDialog.g();
+    }
+
+    @Override // app.dialog.listener.MessageTipsListener
+    public final void onDismiss(MessageTipsDialog messageTipsDialog) {
+        com.google.android.gms.internal.ads.b_2.i(this.activity, "");
+    }
+}

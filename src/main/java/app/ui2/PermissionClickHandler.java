@@ -1,0 +1,48 @@
+package app.ui2;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.main.RecycleBinActivity;
+import app.main.SplashActivity;
+
+import com.game.fast.recycle.master.main.dialog.PermissionDialog;
+
+import app.scan.GuideActivity;
+
+public final class PermissionClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public PermissionClickHandler(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object obj = this.owner;
+        switch (i) {
+            case 0:
+                SplashActivity splashActivity = (SplashActivity) obj;
+                int i2 = SplashActivity.DEFAULT_ID;
+                splashActivity.getClass();
+                int i3 = RecycleBinActivity.NONE;
+                splashActivity.startActivity(new Intent(splashActivity, RecycleBinActivity.class));
+                splashActivity.finish();
+                return;
+            case 1:
+                PermissionDialog permissionDialog = (PermissionDialog) obj;
+                int i4 = PermissionDialog.DEFAULT_ID;
+                permissionDialog.g();
+                permissionDialog.callback.onConfirm();
+                return;
+            default:
+                GuideActivity guideActivity = (GuideActivity) obj;
+                int i5 = GuideActivity.DEFAULT_VALUE;
+                guideActivity.onBackPressed();
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui2;
+
+import com.google.android.exoplayer2.Player;
+import app.player.PlayerImpl;
+import app.player.PlayerState;
+
+import com.google.android.exoplayer2.util.ListenerSet;
+
+import consent.Consumer;
+
+public final class PlayerStateForwarder implements Consumer, com.applovin.exoplayer2.c.i_2.a_2, ListenerSet.Event {
+    public final Object target;
+
+    public PlayerStateForwarder(Object target) {
+        this.target = target;
+    }
+
+    @Override // db.EventDispatcher.EventListener
+    public final void invoke(Object obj) {
+        Player.Listener listener = (Player.Listener) obj;
+        int i = PlayerImpl.DEFAULT_ID;
+        listener.onTracksChanged(((PlayerState) this.target).trackResult.tracks);
+    }
+
+    @Override // com.applovin.exoplayer2.c.i_2.a_2
+    public final void releaseOutputBuffer(com.applovin.exoplayer2.c.i_2 outputBuffer) {
+        com.applovin.exoplayer2.i.c_2.a((com.applovin.exoplayer2.i.c_2) this.target, (com.applovin.exoplayer2.i.k_2) outputBuffer);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui2;
+
+import com.google.android.exoplayer2.Player;
+import app.player.PlayerImpl;
+import app.player.PlayerState;
+
+import com.google.android.exoplayer2.util.ListenerSet;
+
+import app.ads.AdHelper;
+
+public final class PlayerStateListener implements AdHelper.AdEventHook, ListenerSet.Event {
+    public final Object target;
+
+    public PlayerStateListener(Object target) {
+        this.target = target;
+    }
+
+    @Override // db.EventDispatcher.EventListener
+    public final void invoke(Object obj) {
+        PlayerState playerState = (PlayerState) this.target;
+        int i = PlayerImpl.DEFAULT_ID;
+        ((Player.Listener) obj).onPlayerStateChanged(playerState.playWhenReady, playerState.playbackState);
+    }
+}

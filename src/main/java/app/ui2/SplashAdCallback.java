@@ -1,0 +1,18 @@
+package app.ui2;
+
+import app.ads.AdHelper;
+import app.recycle.core.LauncherHelper;
+
+/** The launch screen's app-open ad: logs that it was shown. */
+public final class SplashAdCallback implements AdHelper.InsertAdCallback {
+    public final Object source;
+
+    public SplashAdCallback(Object source) {
+        this.source = source;
+    }
+
+    @Override
+    public void onAdShown() {
+        LauncherHelper.getInstance().logEvent("open_ad_show");
+    }
+}

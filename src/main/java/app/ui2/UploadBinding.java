@@ -1,0 +1,32 @@
+package app.ui2;
+
+import app.main.SplashActivity;
+import app.recycle.core.CacheStore;
+
+import com.game.fast.recycle.master.main.dialog.UploadDialog;
+
+import popup.PopupOptions;
+
+/**
+ * Offers the cloud upload on the recovery-success page, unless an upload was already done
+ * (IS_UPLOAD) or the page is closing.
+ */
+public final class UploadBinding implements Runnable {
+    public final SplashActivity activity;
+
+    public UploadBinding(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (activity.isFinishing() || CacheStore.storage.getBoolean("IS_UPLOAD", false)) {
+            return;
+        }
+        UploadDialog dialog = new UploadDialog(activity);
+        PopupOptions options = new PopupOptions();
+        options.dismissOnBackPressed = options.dismissOnTouchOutside = Boolean.FALSE;
+        dialog.c = options;
+        dialog.w();
+    }
+}

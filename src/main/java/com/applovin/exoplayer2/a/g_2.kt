@@ -1,0 +1,66 @@
+package com.applovin.exoplayer2.a
+
+import app.ads.AdHelper
+import android.graphics.Color
+import android.view.View
+import com.applovin.exoplayer2.ac_2
+import com.game.fast.recycle.master.main.dialog.MessageTipsDialog
+import guard.SyncGuard
+import app.dialog.listener.MessageTipsListener
+import metrics.DroppedEvent
+import app.scan.LargeFileActivity
+import upload.EventUploader
+import app.release.space.ReleaseSpaceInfoCoroutine
+
+// Shared callback; [c] selects which analytics event [invoke] forwards.
+class g_2(@JvmField val c: Int, @JvmField val d: Any?, @JvmField val e_4: Any?) :
+    com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.CriticalSection, MessageTipsListener {
+    /**
+     * Expects d to be a LargeFileActivity and e_4 a List; any other types throw
+     * ClassCastException. The screen is put back into its scanning state before the coroutine
+     * starts.
+     */
+    override fun onConfirm(dialog: MessageTipsDialog) {
+        LargeFileActivity.INITIAL_MODE
+        (d as LargeFileActivity).scanFinished = false
+        (d as LargeFileActivity).mBinding.toolbar.navigationIcon!!.alpha = 0
+        (d as LargeFileActivity).mBinding.toolbar.setBackgroundColor(Color.WHITE)
+        (d as LargeFileActivity).mBinding.messageText.visibility = View.GONE
+        (d as LargeFileActivity).mBinding.recyclerView.visibility = View.GONE
+        (d as LargeFileActivity).mBinding.secondaryText.text = (d as LargeFileActivity).getString(2131886549)
+        (d as LargeFileActivity).mBinding.secondaryText.visibility = View.VISIBLE
+        (d as LargeFileActivity).mBinding.animationView.visibility = View.VISIBLE
+        (d as LargeFileActivity).mBinding.contentView.setNativeAdType(0)
+        AdHelper.initInstance((d as LargeFileActivity)).loadNativeAd((d as LargeFileActivity), (d as LargeFileActivity).mBinding.contentView, AdHelper.getAdByName(AdHelper.getMainNativeName()), "largeFileAct")
+        (d as LargeFileActivity).mBinding.animationView.playAnimation()
+        (d as LargeFileActivity).viewModel.launch(ReleaseSpaceInfoCoroutine((d as LargeFileActivity).viewModel, e_4 as List<*>, null))
+        // The dialog is dismissed only after the reload has been started.
+        dialog.dismissDialog()
+    }
+
+    /**
+     * Expects d to be an EventUploader and e_4 a Map of String keys to Int counts, or a cast
+     * throws. An empty map records nothing.
+     */
+    override fun execute(): Any? {
+        val uploader = d as EventUploader
+        // Each entry maps an event key to its count of invalid payloads
+        for ((key, value) in e_4 as Map<*, *>) {
+            // The Int count is widened to Long for the metrics store.
+            uploader.metricsStore.recordDroppedEvent((value as Int).toLong(), DroppedEvent.Reason.INVALID_PAYLOD, key as String)
+        }
+        return null
+    }
+
+    override fun invoke(p0: Any?) {
+        // Only 0 selects V; every other value of c falls through to h0.
+        when(c){
+            0->{
+                a_2.V((d as b_2.a_2), e_4 as ac_2, p0 as b_2)
+            }
+            else->{
+                a_2.h0(d as b_2.a_2, e_4 as com.applovin.exoplayer2.h.m_2, p0 as b_2)
+            }
+        }
+    }
+}

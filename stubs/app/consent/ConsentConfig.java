@@ -1,0 +1,5 @@
+// Stand-in for UMP's internal settings (no field is read).
+package app.consent;
+
+public class ConsentConfig {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase Installations' InstallationTokenResult: the auth token.
+package auth;
+
+public class InstallationToken {
+    public final String token;
+
+    public InstallationToken(String token) {
+        this.token = token;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Unity Ads' WebViewBridgeInterface (com.unity3d.services), which no registry serves: the bridge
+// told of each message its web view posts. Unity never runs here, so no message arrives.
+package com.unity3d.services.core.webview.bridge;
+
+import android.net.Uri;
+import android.webkit.WebView;
+
+import app.webmessage.WebMessage;
+import app.webreply.ReplyProxy;
+
+public class WebViewBridgeInterface {
+    public void onHandleCallback(WebView view, WebMessage message, Uri sourceOrigin, boolean isMainFrame, ReplyProxy replyProxy) {
+    }
+}

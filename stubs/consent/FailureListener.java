@@ -1,0 +1,5 @@
+// Stand-in for UMP's ConsentInformation.OnConsentInfoUpdateFailureListener as ConsentInfoUpdater stores it.
+package consent;
+
+public interface FailureListener {
+}

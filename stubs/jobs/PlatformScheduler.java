@@ -1,0 +1,19 @@
+// Stand-in for datatransport's JobInfoScheduler: schedules uploads with the platform's job scheduler; nothing is
+// uploaded here, so it holds its inputs only.
+package jobs;
+
+import android.content.Context;
+
+import persistence.EventStore;
+
+public final class PlatformScheduler implements JobStore {
+    public final Context context;
+    public final EventStore store;
+    public final SchedulerConfig config;
+
+    public PlatformScheduler(Context context, EventStore store, SchedulerConfig config) {
+        this.context = context;
+        this.store = store;
+        this.config = config;
+    }
+}

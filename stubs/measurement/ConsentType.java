@@ -1,0 +1,6 @@
+// Stand-in for Firebase measurement's consent types.
+package measurement;
+
+public enum ConsentType {
+    AD_STORAGE, ANALYTICS_STORAGE
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's AutoValue event implementation.
+package transport;
+
+public class EventImpl extends Event {
+}
