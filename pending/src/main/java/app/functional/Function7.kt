@@ -1,8 +1,0 @@
-package app.functional
-
-import kotlin.Function as KFunctionDelegate
-
-/**
- * A function that takes 7 arguments.
- */
-interface Function7<in P1, in P2, in P3, in P4, in P5, in P6, in P7, out R> : KFunctionDelegate<R>

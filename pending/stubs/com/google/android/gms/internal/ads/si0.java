@@ -1,5 +1,0 @@
-// Stand-in for Google Mobile Ads' value type si0 (no member is called here).
-package com.google.android.gms.internal.ads;
-
-public class si0 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for datatransport's Priority.
-package events;
-
-public enum Priority {
-    DEFAULT, VERY_LOW, HIGHEST
-}

@@ -1,6 +1,0 @@
-// Stand-in for Firebase measurement's consent types.
-package measurement;
-
-public enum ConsentType {
-    AD_STORAGE, ANALYTICS_STORAGE
-}
