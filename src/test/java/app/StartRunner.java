@@ -3,6 +3,7 @@ package app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -16,11 +17,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowValueAnimator;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 /**
  * Starts the app from its manifest's launcher, follows every activity it starts, prints each screen
@@ -30,7 +40,30 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = StartRunner.LoopingAnimatorShadow.class)
 public class StartRunner {
+
+    /**
+     * Robolectric plays an endless animation only twice; on a device it loops, and the launch
+     * screen counts the repeats of its looping animation, so here it loops as on a device.
+     */
+    @Implements(ValueAnimator.class)
+    public static class LoopingAnimatorShadow extends ShadowValueAnimator {
+        @RealObject
+        ValueAnimator real;
+
+        @Implementation
+        @Override
+        protected void setRepeatCount(int count) {
+            reflector(AnimatorReflector.class, real).setRepeatCount(count);
+        }
+    }
+
+    @ForType(ValueAnimator.class)
+    interface AnimatorReflector {
+        @Direct
+        void setRepeatCount(int count);
+    }
 
     @Test
     public void run() throws Exception {
