@@ -6,10 +6,11 @@ import android.view.View;
 import app.ads.AdHelper;
 import app.main.OnboardingActivity;
 import app.main.OnboardingActivity2;
+import app.recycle.core.CacheStore;
 
 /**
- * The guide's skip button: after the forward interstitial (none loads here, so at once) the main
- * screen opens and the guide closes.
+ * The guide's skip button: the main screen opens and the guide closes, after the forward
+ * interstitial when one is ready (showing an ad calls back only when an ad is shown).
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final OnboardingActivity2 activity;
@@ -22,9 +23,17 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdHelper.initInstance(activity).showAd(activity, AdHelper.getForwardInsertName(), "guide_skip", (AdHelper.ActionCallback) () -> {
-            activity.startActivity(new Intent(activity, OnboardingActivity.class));
-            activity.finish();
-        });
+        AdHelper helper = AdHelper.initInstance(activity);
+        String adName = AdHelper.getForwardInsertName();
+        if (!CacheStore.isSubUser() && helper.isInsertLoaded(adName)) {
+            helper.showAd(activity, adName, "guide_skip", (AdHelper.ActionCallback) this::openMain);
+        } else {
+            openMain();
+        }
+    }
+
+    private void openMain() {
+        activity.startActivity(new Intent(activity, OnboardingActivity.class));
+        activity.finish();
     }
 }
