@@ -87,7 +87,7 @@ open class RecycleBinActivity : BaseActivity(), DateFileAdapter.SelectionListene
     }
 
     fun reload() {
-        viewModel.launch(GetProtectFileListCoroutine(viewModel, 0, Int.MAX_VALUE))
+        viewModel.launch(GetProtectFileListCoroutine(viewModel, 1, Int.MAX_VALUE))
     }
 
     /** Enters select mode with every file selected; a second tap on a full selection leaves it. */
