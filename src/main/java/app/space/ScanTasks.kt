@@ -1,6 +1,5 @@
 package app.space
 
-import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.game.fast.recycle.master.main.ui.file.bean.FileAppBean
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
@@ -54,7 +53,8 @@ class StartScanLargeFilesCoroutine(
 }
 
 /** Deletes the given entries through [releaseSpaceInfo] and returns the bytes freed. */
-class TotalSizeTask(private val files: List<*>) : suspend (CoroutineScope) -> Long {
+class TotalSizeTask(private val files: List<*>, private val repository: ReleaseSpaceRepository) :
+    suspend (CoroutineScope) -> Long {
     override suspend fun invoke(scope: CoroutineScope): Long =
-        ReleaseSpaceRepository(Utils.getApp()).releaseSpaceInfo(files.filterIsInstance<BaseNode>())
+        repository.releaseSpaceInfo(files.filterIsInstance<BaseNode>())
 }

@@ -20,7 +20,7 @@ class ReleaseSpaceInfoCoroutine(
     
     suspend fun run() {
         val start = SystemClock.elapsedRealtime()
-        val result = withContext(Dispatchers.IO, TotalSizeTask(files))
+        val result = withContext(Dispatchers.IO, TotalSizeTask(files, viewModel.scanCoordinator))
         val elapsed = SystemClock.elapsedRealtime() - start
         
         // The extra wait is drawn from [6000, elapsed + 6000) ms, so elapsed 1000 ms gives about
