@@ -23,11 +23,11 @@ class ReleaseSpaceInfoCoroutine(
         val result = withContext(Dispatchers.IO, TotalSizeTask(files, viewModel.scanCoordinator))
         val elapsed = SystemClock.elapsedRealtime() - start
         
-        // The extra wait is drawn from [6000, elapsed + 6000) ms, so elapsed 1000 ms gives about
+        // The extra wait is drawn from [6000, elapsed + 6000] ms, so elapsed 1000 ms gives about
         // 7000–7999 ms in total.
         if (elapsed < minLoadingMs) {
             // Holds the result back for a random extra time before publishing it
-            delay(Random.nextLong(minLoadingMs, elapsed + minLoadingMs))
+            delay(Random.nextLong(minLoadingMs, elapsed + minLoadingMs + 1))
         }
         // postValue hands the result to the main thread, so it can be called after IO work.
         viewModel.elapsedTime.postValue(result)
