@@ -2,15 +2,15 @@ package deferred;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import log.ErrorLog;
-import log.ErrorLogs;
+import org.jdeferred2.CallbackExceptionHandler;
+import org.jdeferred2.impl.GlobalConfiguration;
 
-import logging.LoggerRegistry;
+import org.slf4j.LoggerFactory;
 
-import promise.AlwaysCallback;
-import promise.ErrorCallback;
-import promise.Promise;
-import promise.SuccessCallback;
+import org.jdeferred2.AlwaysCallback;
+import org.jdeferred2.DoneCallback;
+import org.jdeferred2.FailCallback;
+import org.jdeferred2.Promise;
 
 /**
  * Starts PENDING. Callback lists are copy-on-write, so registering a callback while they are
@@ -21,18 +21,17 @@ public abstract class AbstractDeferred<D, F, P> implements Promise<D, F, P> {
      * Volatile, so the state can be read without taking the lock.
      */
     public volatile Promise.State state;
-    public final CopyOnWriteArrayList<SuccessCallback<D>> doneCallbacks;
-    public final CopyOnWriteArrayList<ErrorCallback<F>> failCallbacks;
+    public final CopyOnWriteArrayList<DoneCallback<? super D>> doneCallbacks;
+    public final CopyOnWriteArrayList<FailCallback<? super F>> failCallbacks;
     public final CopyOnWriteArrayList progressCallbacks;
     public final CopyOnWriteArrayList<AlwaysCallback<D, F>> alwaysCallbacks;
     public D resolvedValue;
     public F rejectedValue;
-    public final ErrorLog callbackHandler;
+    public final CallbackExceptionHandler callbackHandler;
 
     public AbstractDeferred() {
-        int loggingState = LoggerRegistry.state;
-        LoggerRegistry.factory().getLogger(AbstractDeferred.class.getName());
-        this.callbackHandler = ErrorLogs.DEFAULT;
+        LoggerFactory.getLogger(AbstractDeferred.class.getName());
+        this.callbackHandler = GlobalConfiguration.getGlobalCallbackExceptionHandler();
         this.state = Promise.State.PENDING;
         this.doneCallbacks = new CopyOnWriteArrayList();
         this.failCallbacks = new CopyOnWriteArrayList();
@@ -40,7 +39,7 @@ public abstract class AbstractDeferred<D, F, P> implements Promise<D, F, P> {
         this.alwaysCallbacks = new CopyOnWriteArrayList();
     }
 
-    public AbstractDeferred<D, F, P> done(SuccessCallback<D> callback) {
+    public AbstractDeferred<D, F, P> done(DoneCallback<? super D> callback) {
         // Locks the same monitor as resolve and reject. A callback is therefore either queued
         // before completion and run by it, or run here at once; it is never missed or run twice.
         synchronized(this) {
@@ -54,7 +53,7 @@ public abstract class AbstractDeferred<D, F, P> implements Promise<D, F, P> {
         }
     }
 
-    public AbstractDeferred<D, F, P> fail(ErrorCallback<F> callback) {
+    public AbstractDeferred<D, F, P> fail(FailCallback<? super F> callback) {
         synchronized(this) {
             if (this.state == Promise.State.REJECTED) {
                 this.triggerFail(callback, this.rejectedValue);
@@ -67,10 +66,10 @@ public abstract class AbstractDeferred<D, F, P> implements Promise<D, F, P> {
     }
 
     /**
-     * The state and both values are not passed to the callback.
+     * The callback is told the state and both values.
      */
     public void notifyAlways(AlwaysCallback<D, F> callback, Promise.State state, D resolved, F rejected) {
-        callback.onComplete();
+        callback.onAlways(state, resolved, rejected);
     }
 
     public final void runAlwaysCallbacks(Promise.State state, D resolved, F rejected) {
@@ -79,7 +78,7 @@ public abstract class AbstractDeferred<D, F, P> implements Promise<D, F, P> {
             try {
                 this.notifyAlways(callback, state, resolved, rejected);
             } catch (Exception e) {
-                this.callbackHandler.report();
+                this.callbackHandler.handleException(CallbackExceptionHandler.CallbackType.ALWAYS_CALLBACK, e);
             }
         }
 
@@ -91,11 +90,11 @@ public abstract class AbstractDeferred<D, F, P> implements Promise<D, F, P> {
         }
     }
 
-    public void triggerDone(SuccessCallback<D> callback, D resolved) {
-        callback.onSuccess(resolved);
+    public void triggerDone(DoneCallback<? super D> callback, D resolved) {
+        callback.onDone(resolved);
     }
 
-    public void triggerFail(ErrorCallback<F> callback, F rejected) {
-        callback.onError(rejected);
+    public void triggerFail(FailCallback<? super F> callback, F rejected) {
+        callback.onFail(rejected);
     }
 }

@@ -1,10 +1,12 @@
 package deferred;
 
-import promise.ErrorCallback;
-import promise.Promise;
-import promise.SuccessCallback;
+import org.jdeferred2.CallbackExceptionHandler;
+import org.jdeferred2.DoneCallback;
+import org.jdeferred2.FailCallback;
+import org.jdeferred2.Promise;
 
-public class DefaultDeferred<D, F, P> extends AbstractDeferred<D, F, P> {
+// Abstract: jdeferred's DeferredObject is the complete Promise (the dispatcher's tasks settle one).
+public abstract class DefaultDeferred<D, F, P> extends AbstractDeferred<D, F, P> {
     public DefaultDeferred() {
     }
 
@@ -22,11 +24,11 @@ public class DefaultDeferred<D, F, P> extends AbstractDeferred<D, F, P> {
                 this.resolvedValue = resolved;
 
                 try {
-                    for (SuccessCallback<D> callback : this.doneCallbacks) {
+                    for (DoneCallback<? super D> callback : this.doneCallbacks) {
                         try {
                             triggerDone(callback,resolved);
                         } catch (Exception e) {
-                            this.callbackHandler.report();
+                            this.callbackHandler.handleException(CallbackExceptionHandler.CallbackType.DONE_CALLBACK, e);
                         }
                     }
 
@@ -53,11 +55,11 @@ public class DefaultDeferred<D, F, P> extends AbstractDeferred<D, F, P> {
                 this.rejectedValue = rejected;
 
                 try {
-                    for (ErrorCallback<F> callback : this.failCallbacks) {
+                    for (FailCallback<? super F> callback : this.failCallbacks) {
                         try {
                             triggerFail(callback, rejected);
                         } catch (Exception e) {
-                            this.callbackHandler.report();
+                            this.callbackHandler.handleException(CallbackExceptionHandler.CallbackType.FAIL_CALLBACK, e);
                         }
                     }
 

@@ -28,11 +28,11 @@ import viewlookup.ViewFinder;
 
 import app.binding.FrameBadgeBinding;
 
-import tasks.Task;
-import tasks.TaskSource;
-import promise.Promise;
+import org.jdeferred2.DeferredRunnable;
+import org.jdeferred2.DeferredFutureTask;
+import org.jdeferred2.Promise;
 import deferred.AbstractDispatcher;
-import deferred.AbstractDeferred;
+import org.jdeferred2.impl.AbstractPromise;
 
 import app.ads.AdHelper;
 
@@ -127,16 +127,16 @@ public class MediaPlayerActivity extends BaseActivity {
      */
     public final void fetchMedia() {
         AbstractDispatcher scheduler = MediaRepository.Holder.INSTANCE.scheduler;
-        Task<String> task = new Task<String>() {
+        DeferredRunnable<String> task = new DeferredRunnable<String>() {
             @Override
             public final void run() {
                 MediaFileUtils.saveFileToCustomPath(MediaPlayerActivity.this, mediaData, false);
             }
         };
-        Promise flow = scheduler.dispatch(new TaskSource<>(task));
-        // The cast assumes the dispatcher returns an AbstractDeferred; any other Promise throws
+        Promise flow = scheduler.dispatch(new DeferredFutureTask<>(task));
+        // The cast assumes the dispatcher returns an AbstractPromise; any other Promise throws
         // ClassCastException.
-        AbstractDeferred subscriber = (AbstractDeferred) flow;
+        AbstractPromise subscriber = (AbstractPromise) flow;
         subscriber.done(new NullResultLogger());
         subscriber.fail(new ErrorLogger());
     }

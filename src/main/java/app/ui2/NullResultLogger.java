@@ -2,11 +2,11 @@ package app.ui2;
 
 import app.main.MediaPlayerActivity;
 
-import promise.SuccessCallback;
+import org.jdeferred2.DoneCallback;
 
-public final class NullResultLogger implements SuccessCallback {
-    @Override // promise.SuccessCallback
-    public final void onSuccess(Object obj) {
+public final class NullResultLogger implements DoneCallback {
+    @Override // org.jdeferred2.DoneCallback
+    public final void onDone(Object obj) {
         String str = MediaPlayerActivity.TAG;
     }
 }
