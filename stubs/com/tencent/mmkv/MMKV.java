@@ -19,6 +19,10 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     /** initialize(Context). */
     public static String p(Context context) {
         appContext = context.getApplicationContext();
+        // A new application (a new process, or the next test) reads its own store.
+        if (defaultInstance != null) {
+            defaultInstance.prefs = null;
+        }
         return "mmkv";
     }
 

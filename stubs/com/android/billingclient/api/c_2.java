@@ -75,6 +75,11 @@ public final class c_2 {
         c.post(() -> listener.a(e0_2.a, new ArrayList<ProductDetails>()));
     }
 
+    /** Test hook (only a test's own call): Play reports that the user bought purchase. */
+    public void reportPurchase(Purchase purchase) {
+        c.post(() -> purchasesListener.a(e0_2.a, new ArrayList<>(java.util.Collections.singletonList(purchase))));
+    }
+
     public void acknowledgePurchase(String purchaseToken, AcknowledgePurchaseResponseListener listener) {
         c.post(() -> listener.onAcknowledgePurchaseResponse(e0_2.a));
     }
