@@ -30,8 +30,8 @@ import app.scan.adapter.TabPagerAdapter;
 import java.util.ArrayList;
 
 /**
- * Two-page onboarding screen with a tab indicator; back navigation either shows an ad or opens
- * ProgressActivity.
+ * The main screen: two tabs (recover, security) under a tab header; back leaves the app for
+ * subscribers and opens the exit page (ProgressActivity) for the others.
  */
 public class OnboardingActivity extends BaseActivity {
 
@@ -50,8 +50,8 @@ public class OnboardingActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        // Back never calls super, so this activity is never finished by back alone; when no ad is
-        // ready it starts ProgressActivity on top.
+        // Back never calls super, so this activity is never finished by back alone; subscribers
+        // leave through b_2.o, the others get ProgressActivity on top.
         if (CacheStore.getInstance().isSubUser()) {
             com.google.android.gms.internal.ads.b_2.o(this);
         } else {
