@@ -28,8 +28,8 @@ import app.binding.DetailLoadingBinding;
 import app.ads.AdHelper;
 
 /**
- * Screen shown after a save or clean step: it binds the progress layout, shows a native ad in the
- * action panel and wires the cache and memory buttons.
+ * Exit page: it binds the exit layout, shows a native ad in the action panel and wires the
+ * return and save buttons.
  */
 public class ProgressActivity extends AppCompatActivity {
 

@@ -23,7 +23,7 @@ import viewlookup.ViewFinder;
 import app.binding.SectionBinding;
 
 /**
- * Settings screen that wires each row to its navigation, share, privacy or feedback action.
+ * Personal centre: back, about, rate, more apps, quit and the subscription row.
  */
 public class SettingsActivity extends BaseActivity {
 

@@ -26,8 +26,8 @@ import app.binding.ContentCardBinding;
 import app.ads.AdHelper;
 
 /**
- * Entry screen that shows a native ad and moves on by itself after a delay unless the user acts
- * first.
+ * Recovery-success page: a native ad, rate, go to the recycle bin; after a delay it offers the
+ * upload.
  */
 public class SplashActivity extends BaseActivity {
 
