@@ -21,9 +21,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickLi
 import hb.e_2 as RevenueInfo
 import hb.OnPaidEventListener as RevenueListener
 import media.ScanItem
-import app.webmessage.WebMessage
-import app.webmessage.WebMessageHelper
-import app.webreply.ReplyProxy
+import androidx.webkit.WebMessageCompat as WebMessage
+import androidx.webkit.WebViewCompat as WebMessageHelper
+import androidx.webkit.JavaScriptReplyProxy as ReplyProxy
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -40,7 +40,7 @@ class AdFinishCallback(@JvmField val target: Any) : hb.g_2(), ItemClickListener,
     RevenueListener,
     AdHelper.InsertAdCallback,
     com.applovin.exoplayer2.h.s_2.a_2,
-    WebMessageHelper.MessageListener,
+    WebMessageHelper.WebMessageListener,
     Continuation<Any?, Any> {
 
     override fun onAdFinished(adName: String?) {
@@ -134,7 +134,7 @@ class AdFinishCallback(@JvmField val target: Any) : hb.g_2(), ItemClickListener,
         return success
     }
 
-    override fun onMessage(view: WebView, data: WebMessage, uri: Uri, z: Boolean, replyProxy: ReplyProxy) {
+    override fun onPostMessage(view: WebView, data: WebMessage, uri: Uri, z: Boolean, replyProxy: ReplyProxy) {
         (target as WebViewBridgeInterface).onHandleCallback(view, data, uri, z, replyProxy)
     }
 }

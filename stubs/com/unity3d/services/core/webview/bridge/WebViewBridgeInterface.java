@@ -5,10 +5,10 @@ package com.unity3d.services.core.webview.bridge;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import app.webmessage.WebMessage;
-import app.webreply.ReplyProxy;
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
 
 public class WebViewBridgeInterface {
-    public void onHandleCallback(WebView view, WebMessage message, Uri sourceOrigin, boolean isMainFrame, ReplyProxy replyProxy) {
+    public void onHandleCallback(WebView view, WebMessageCompat message, Uri sourceOrigin, boolean isMainFrame, JavaScriptReplyProxy replyProxy) {
     }
 }
