@@ -28,28 +28,24 @@ public final class FreeUpSpaceBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  /** The clean button bar; selectLayout is the same view. */
+  /** The clean button bar under the names the screen uses. */
   @NonNull
   public final LinearLayout headerLayout, selectLayout;
 
-  /** A ConstraintLayout Group: its visibility applies to every view it references. */
   @NonNull
   public final Group contentGroup;
 
   @NonNull
   public final ImageView closeButton;
 
-  /** The scan status icon; statusIcon is the same view. */
+  /** The scan status icon. */
   @NonNull
   public final ImageView backButton, statusIcon;
 
   @NonNull
-  public final ActionPanelView contentPanel;
-
-  @NonNull
   public final RecyclerView recyclerView;
 
-  /** The scanning animation; actionPanel is the same view. */
+  /** The scanning animation. */
   @NonNull
   public final LottieAnimationView animationView, actionPanel;
 
@@ -59,9 +55,42 @@ public final class FreeUpSpaceBinding {
   @NonNull
   public final TextView titleText;
 
-  /** The selected size; subtitleText is the same view. */
+  /** The selected size. */
   @NonNull
   public final TextView sizeText, subtitleText;
+
+  @NonNull
+  public final ImageView buttonClose;
+
+  @NonNull
+  public final ImageView buttonRight;
+
+  @NonNull
+  public final ActionPanelView contentPanel;
+
+  /**
+   * This is a ConstraintLayout Group, so visibility set on it applies to every view it references.
+   */
+  @NonNull
+  public final Group groupInfo;
+
+  @NonNull
+  public final LottieAnimationView lottieLoader;
+
+  @NonNull
+  public final RecyclerView recyclerViewApps;
+
+  @NonNull
+  public final Toolbar topToolbar;
+
+  @NonNull
+  public final LinearLayout topToolbox;
+
+  @NonNull
+  public final TextView txtDesc;
+
+  @NonNull
+  public final TextView txtTitle;
 
   public FreeUpSpaceBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout topToolbox, @NonNull Group groupInfo,
@@ -69,18 +98,28 @@ public final class FreeUpSpaceBinding {
       @NonNull ActionPanelView contentPanel, @NonNull RecyclerView recyclerViewApps,
       @NonNull LottieAnimationView lottieLoader, @NonNull Toolbar topToolbar,
       @NonNull TextView txtTitle, @NonNull TextView txtDesc) {
+    this.topToolbox = topToolbox;
+    this.groupInfo = groupInfo;
+    this.buttonClose = buttonClose;
+    this.buttonRight = buttonRight;
+    this.contentPanel = contentPanel;
+    this.recyclerViewApps = recyclerViewApps;
+    this.lottieLoader = lottieLoader;
+    this.topToolbar = topToolbar;
+    this.txtTitle = txtTitle;
+    this.txtDesc = txtDesc;
     this.rootView = rootView;
     this.headerLayout = this.selectLayout = topToolbox;
     this.contentGroup = groupInfo;
     this.closeButton = buttonClose;
     this.backButton = this.statusIcon = buttonRight;
-    this.contentPanel = contentPanel;
     this.recyclerView = recyclerViewApps;
     this.animationView = this.actionPanel = lottieLoader;
     this.toolbar = topToolbar;
     this.titleText = txtTitle;
     this.sizeText = this.subtitleText = txtDesc;
   }
+
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;

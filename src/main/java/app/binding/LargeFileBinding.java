@@ -2,19 +2,20 @@ package app.binding;
 
 import panel.ActionPanelView;
 
-import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.TextView;
 
+import android.view.LayoutInflater;
+import android.view.View;
+
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+
+import com.game.fast.recycle.master.R;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBindings;
-
 import com.airbnb.lottie.LottieAnimationView;
-import com.game.fast.recycle.master.R;
 
 /**
  * Holds the large-file list screen: toolbar, subtitle, description, a placeholder label, and the
@@ -24,20 +25,17 @@ public final class LargeFileBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  /** The scanning animation; actionPanel is the same view. */
+  /** The scanning animation under its other name. */
   @NonNull
-  public final LottieAnimationView animationView, actionPanel;
+  public final LottieAnimationView actionPanel;
 
-  /** The delete button with the selected size; messageText is the same view. */
+  /** The delete button with the selected size. */
   @NonNull
   public final TextView sizeText, messageText;
 
-  /** The native-ad panel; contentView is the same view. */
+  /** The native-ad panel. */
   @NonNull
   public final ActionPanelView lottie, contentView;
-
-  @NonNull
-  public final RecyclerView recyclerView;
 
   @NonNull
   public final Toolbar toolbar;
@@ -45,9 +43,30 @@ public final class LargeFileBinding {
   @NonNull
   public final TextView emptyText;
 
-  /** The scanning path line; statusText is the same view. */
+  /** The scanning path line. */
   @NonNull
   public final TextView secondaryText, statusText;
+
+  @NonNull
+  public final LottieAnimationView animationView;
+
+  @NonNull
+  public final TextView descText;
+
+  @NonNull
+  public final ActionPanelView recyclerPanel;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final Toolbar topToolbar;
+
+  @NonNull
+  public final TextView txtPlacehoder;
+
+  @NonNull
+  public final TextView txtSubtitle;
 
   /**
    * Three of the seven parameters are TextView, so argument order must follow this signature
@@ -58,11 +77,17 @@ public final class LargeFileBinding {
       @NonNull ActionPanelView recyclerPanel, @NonNull RecyclerView recyclerView,
       @NonNull Toolbar topToolbar, @NonNull TextView txtPlacehoder,
       @NonNull TextView txtSubtitle) {
+    this.animationView = animationView;
+    this.descText = descText;
+    this.recyclerPanel = recyclerPanel;
+    this.recyclerView = recyclerView;
+    this.topToolbar = topToolbar;
+    this.txtPlacehoder = txtPlacehoder;
+    this.txtSubtitle = txtSubtitle;
     this.rootView = rootView;
-    this.animationView = this.actionPanel = animationView;
+    this.actionPanel = animationView;
     this.sizeText = this.messageText = descText;
     this.lottie = this.contentView = recyclerPanel;
-    this.recyclerView = recyclerView;
     this.toolbar = topToolbar;
     this.emptyText = txtPlacehoder;
     this.secondaryText = this.statusText = txtSubtitle;

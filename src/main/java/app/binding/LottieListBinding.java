@@ -22,18 +22,24 @@ public final class LottieListBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  @NonNull
-  public final LottieAnimationView animationView;
-
   /** The native-ad panel above the list. */
   @NonNull
   public final ActionPanelView contentView;
 
   @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final LottieAnimationView animationView;
+
+  @NonNull
+  public final ActionPanelView contentPanel;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar topToolbar;
 
   /**
    * Arguments are annotated non-null but not checked here; fields are final, so they are fixed
@@ -42,12 +48,15 @@ public final class LottieListBinding {
   public LottieListBinding(@NonNull ConstraintLayout rootView,
       @NonNull LottieAnimationView animationView, @NonNull ActionPanelView contentPanel,
       @NonNull RecyclerView recyclerView, @NonNull Toolbar topToolbar) {
-    this.rootView = rootView;
     this.animationView = animationView;
-    this.contentView = contentPanel;
+    this.contentPanel = contentPanel;
     this.recyclerView = recyclerView;
+    this.topToolbar = topToolbar;
+    this.rootView = rootView;
+    this.contentView = contentPanel;
     this.toolbar = topToolbar;
   }
+
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;

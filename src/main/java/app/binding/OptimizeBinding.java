@@ -40,6 +40,21 @@ public final class OptimizeBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final LottieAnimationView animationView;
+
+  @NonNull
+  public final ActionPanelView contentPanel;
+
+  @NonNull
+  public final TextView descText;
+
+  @NonNull
+  public final TextView txtRetry;
+
+  @NonNull
+  public final TextView txtTitle;
+
   /**
    * descText, txtRetry and txtTitle are all TextView, so swapping them compiles silently.
    */
@@ -47,6 +62,11 @@ public final class OptimizeBinding {
       @NonNull TextView descText, @NonNull ActionPanelView contentPanel,
       @NonNull LottieAnimationView animationView, @NonNull TextView txtRetry,
       @NonNull TextView txtTitle) {
+    this.descText = descText;
+    this.contentPanel = contentPanel;
+    this.animationView = animationView;
+    this.txtRetry = txtRetry;
+    this.txtTitle = txtTitle;
     this.rootView = rootView;
     this.lvAnimationView = animationView;
     this.adContainer = contentPanel;
@@ -54,6 +74,7 @@ public final class OptimizeBinding {
     this.tvRubbishSize = txtRetry;
     this.tvTitle = txtTitle;
   }
+
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;

@@ -20,20 +20,30 @@ public final class ThreeSlotBinding {
   @NonNull
   private final ScrollView rootView;
 
-  /** The deep-scan tile. */
+  /** The tiles and back button under the names GuideActivity uses. */
   @NonNull
   public final ScanItemView deepScan;
 
   @NonNull
   public final ImageView photoScanBack;
 
-  /** The simple-scan tile. */
   @NonNull
   public final ScanItemView simpleScan;
 
-  /** The super-scan tile. */
   @NonNull
   public final ScanItemView superScan;
+
+  @NonNull
+  public final ScanItemView leftSlot;
+
+  @NonNull
+  public final ImageView previewImage;
+
+  @NonNull
+  public final ScanItemView rightSlot;
+
+  @NonNull
+  public final ScanItemView topSlot;
 
   /**
    * The slot arguments share a type, so swapping two compiles silently.
@@ -41,12 +51,17 @@ public final class ThreeSlotBinding {
   public ThreeSlotBinding(@NonNull ScrollView rootView, @NonNull ScanItemView leftSlot,
       @NonNull ImageView previewImage, @NonNull ScanItemView rightSlot,
       @NonNull ScanItemView topSlot) {
+    this.leftSlot = leftSlot;
+    this.previewImage = previewImage;
+    this.rightSlot = rightSlot;
+    this.topSlot = topSlot;
     this.rootView = rootView;
     this.deepScan = leftSlot;
     this.photoScanBack = previewImage;
     this.simpleScan = rightSlot;
     this.superScan = topSlot;
   }
+
   @NonNull
   public ScrollView getRoot() {
     return rootView;
