@@ -1,0 +1,123 @@
+package app.media;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+
+import app.RecoveryApplication;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.tellalor.restore.handler.FileWorkService1;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.tellalor.restore.room.MediaRestoreDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import media.ScanItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaHandlerTest {
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<ScanItem> rows(RecoveryApplication app) {
+        try {
+            return (List<ScanItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> MediaRestoreDatabase.getInstance(app).mediaDao().getPage(1, 100, c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void protectsOnlyVisibleNonEmptyImagesAndVideos() throws Exception {
+        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir("media");
+        assertTrue(MediaHandler.resFileFilter(file(dir, "a.jpg", 1)));
+        assertTrue(MediaHandler.resFileFilter(file(dir, "b.mp4", 1)));
+        assertFalse(MediaHandler.resFileFilter(file(dir, "c.mp3", 1)));
+        assertFalse(MediaHandler.resFileFilter(file(dir, "d.txt", 1)));
+        assertFalse(MediaHandler.resFileFilter(file(dir, "e.jpg", 0)));
+        assertFalse(MediaHandler.resFileFilter(file(dir, ".f.jpg", 1)));
+    }
+
+    @Test
+    public void scanSkipsHiddenAndCacheFolders() throws Exception {
+        RecoveryApplication app = (RecoveryApplication) RuntimeEnvironment.getApplication();
+        File root = app.getExternalFilesDir("scan");
+        file(new File(root, "Camera"), "a.jpg", 1);
+        file(new File(root, ".thumbnails"), "b.jpg", 1);
+        file(new File(root, "imagecache"), "c.jpg", 1);
+        List<String> found = new ArrayList<>();
+
+        app.mediaHandler.scanFolder(root, f -> { found.add(f.getName()); return Unit.INSTANCE; });
+
+        assertEquals(List.of("a.jpg"), found);
+        assertEquals(Set.of(new File(root, "Camera").getAbsolutePath()), app.mediaHandler.getWatchers().keySet());
+    }
+
+    private static File file(File dir, String name, int length) throws Exception {
+        dir.mkdirs();
+        File file = new File(dir, name);
+        Files.write(file.toPath(), new byte[length]);
+        return file;
+    }
+
+    @Test
+    public void deletedPhotoIsCopiedToTheRecycleBin() throws Exception {
+        RecoveryApplication app = (RecoveryApplication) RuntimeEnvironment.getApplication();
+        File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        camera.mkdirs();
+        File photo = new File(camera, "IMG_1.jpg");
+        byte[] content = {(byte) 0xFF, (byte) 0xD8, 5, 6, 7};
+        Files.write(photo.toPath(), content);
+        FileWorkService1 worker = Robolectric.buildService(FileWorkService1.class).create().get();
+        MediaHandler handler = app.mediaHandler;
+        handler.getConnections()[0].getConnection().onServiceConnected(
+                new ComponentName(app, FileWorkService1.class), worker.onBind(new Intent()));
+        await(() -> handler.getFileInfos().containsKey(photo.getAbsolutePath()));
+        assertTrue(handler.getFileInfos().containsKey(photo.getAbsolutePath()));
+
+        List<Boolean> binNotified = new ArrayList<>();
+        LiveEventBus.get("KEY_DELETE_FILE", Boolean.class).observeForever(binNotified::add);
+
+        assertTrue(photo.delete());
+        await(() -> !binNotified.isEmpty());
+
+        List<ScanItem> rows = rows(app);
+        assertEquals(1, rows.size());
+        ScanItem row = rows.get(0);
+        assertEquals(photo.getAbsolutePath(), row.originalPath);
+        assertEquals("IMG_1.jpg", row.fileName);
+        assertEquals(1, row.fileType);
+        File copy = new File(row.protectPath);
+        assertEquals(app.getExternalFilesDir(".protect"), copy.getParentFile());
+        assertArrayEquals(content, Files.readAllBytes(copy.toPath()));
+        assertEquals(List.of(true), binNotified);
+    }
+}
