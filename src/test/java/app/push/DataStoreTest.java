@@ -31,13 +31,15 @@ import app.recycle.core.CacheStore;
 @RunWith(RobolectricTestRunner.class)
 public class DataStoreTest {
     private Application app;
+    private NotificationManager manager;
     private ShadowNotificationManager notifications;
 
     @Before
     public void freshStore() {
         app = RuntimeEnvironment.getApplication();
         DataStore.instance = null;
-        notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        notifications = shadowOf(manager);
     }
 
     @After
@@ -73,5 +75,19 @@ public class DataStoreTest {
         assertTrue((push.flags & Notification.FLAG_ONGOING_EVENT) != 0);
         int target = shadowOf(push.contentIntent).getSavedIntent().getIntExtra("notify_to", -1);
         assertTrue(target >= 2 && target <= 5);
+
+        manager.cancelAll();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(22));
+        assertNotNull(notifications.getNotification(1006));
+    }
+
+    @Test
+    public void unlockingThePhoneRepostsTheRecyclerNotificationForPushUsers() {
+        CacheStore.storage.o("IS_ORGANIC", false);
+        new DataStoreHolder(app);
+        app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(notifications.getNotification(1005));
     }
 }
