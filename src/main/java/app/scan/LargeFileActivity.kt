@@ -70,12 +70,12 @@ class LargeFileActivity : BaseActivity() {
         mBinding.sizeText.text = totalBytes.formatSize()
     }
 
-    /**
-     * Back is ignored until showCompleted sets scanFinished.
-     */
     /** [addCleanedBytes] under the row click handler's name. */
     fun updateSelectedSize(bytes: Long) = addCleanedBytes(bytes)
 
+    /**
+     * Back is ignored until showCompleted sets scanFinished.
+     */
     override fun onBackPressed() {
         if (scanFinished) super.onBackPressed()
     }
