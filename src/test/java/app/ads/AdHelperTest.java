@@ -3,9 +3,11 @@ package app.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -26,7 +28,10 @@ import app.main.WebActivity;
 import app.prefs.AdConfig;
 import app.recycle.core.CacheStore;
 import app.recycle.core.LauncherHelper;
+import hb.OnPaidEventListener;
 import hb.e_2;
+import hb.g_2;
+import pb.InterstitialAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdHelperTest {
@@ -52,6 +57,47 @@ public class AdHelperTest {
 
         assertFalse(web.adManager.isReady(AdHelper.getRadarBackAdId()));
         web.onBackPressed();
+        assertTrue(web.isFinishing());
+    }
+
+    /** An interstitial as the SDK hands one over once it has filled. */
+    static final class FilledAd extends InterstitialAd {
+        g_2 events;
+        Activity shownIn;
+
+        @Override
+        public void c(g_2 callback) {
+            events = callback;
+        }
+
+        @Override
+        public void e(OnPaidEventListener listener) {
+        }
+
+        @Override
+        public void f(Activity activity) {
+            shownIn = activity;
+        }
+    }
+
+    @Test
+    public void backWaitsForAShownInterstitialToClose() {
+        AdHelper helper = AdHelper.getInstance(app);
+        helper.initialized = true;
+        WebActivity web = Robolectric.buildActivity(WebActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String slot = AdHelper.getRadarBackAdId();
+        FilledAd ad = new FilledAd();
+        helper.insertAds.put(slot, ad);
+
+        web.onBackPressed();
+        assertSame(web, ad.shownIn);
+        ad.events.e();
+        ad.events.a();
+        assertFalse(helper.isReady(slot));
+        assertEquals(1, app.getSharedPreferences("ad_config", Context.MODE_PRIVATE).getInt("click_count", 0));
+        assertFalse(web.isFinishing());
+        ad.events.b();
         assertTrue(web.isFinishing());
     }
 
