@@ -7,7 +7,7 @@ import android.util.Log;
 import app.scheduling.GraphicsBackend;
 import futures.PendingResult;
 
-public final class nf2 extends GraphicsBackend {
+public class nf2 extends GraphicsBackend {
     private String tag;
     private Object value;
 
