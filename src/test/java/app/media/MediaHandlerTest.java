@@ -88,23 +88,34 @@ public class MediaHandlerTest {
         return file;
     }
 
+    private final List<Boolean> binNotified = new ArrayList<>();
+
+    /** RecoveryApplication's handler, with its first worker bound as the system would bind it. */
+    private MediaHandler connectWorker(RecoveryApplication app) {
+        LiveEventBus.get("KEY_DELETE_FILE", Boolean.class).observeForever(binNotified::add);
+        FileWorkService1 worker = Robolectric.buildService(FileWorkService1.class).create().get();
+        MediaHandler handler = app.mediaHandler;
+        // The application bound the worker at start, before a test can register the service.
+        handler.getConnections()[0].getConnection().onServiceConnected(
+                new ComponentName(app, FileWorkService1.class), worker.onBind(new Intent()));
+        return handler;
+    }
+
+    private static File camera() {
+        File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        camera.mkdirs();
+        return camera;
+    }
+
     @Test
     public void deletedPhotoIsCopiedToTheRecycleBin() throws Exception {
         RecoveryApplication app = (RecoveryApplication) RuntimeEnvironment.getApplication();
-        File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
-        camera.mkdirs();
-        File photo = new File(camera, "IMG_1.jpg");
+        File photo = new File(camera(), "IMG_1.jpg");
         byte[] content = {(byte) 0xFF, (byte) 0xD8, 5, 6, 7};
         Files.write(photo.toPath(), content);
-        FileWorkService1 worker = Robolectric.buildService(FileWorkService1.class).create().get();
-        MediaHandler handler = app.mediaHandler;
-        handler.getConnections()[0].getConnection().onServiceConnected(
-                new ComponentName(app, FileWorkService1.class), worker.onBind(new Intent()));
+        MediaHandler handler = connectWorker(app);
         await(() -> handler.getFileInfos().containsKey(photo.getAbsolutePath()));
         assertTrue(handler.getFileInfos().containsKey(photo.getAbsolutePath()));
-
-        List<Boolean> binNotified = new ArrayList<>();
-        LiveEventBus.get("KEY_DELETE_FILE", Boolean.class).observeForever(binNotified::add);
 
         assertTrue(photo.delete());
         await(() -> !binNotified.isEmpty());
@@ -119,5 +130,25 @@ public class MediaHandlerTest {
         assertEquals(app.getExternalFilesDir(".protect"), copy.getParentFile());
         assertArrayEquals(content, Files.readAllBytes(copy.toPath()));
         assertEquals(List.of(true), binNotified);
+    }
+
+    @Test
+    public void videoSavedAfterStartIsProtectedToo() throws Exception {
+        RecoveryApplication app = (RecoveryApplication) RuntimeEnvironment.getApplication();
+        File first = file(camera(), "IMG_1.jpg", 3);
+        MediaHandler handler = connectWorker(app);
+        await(() -> handler.getFileInfos().containsKey(first.getAbsolutePath()));
+
+        File video = new File(camera(), "VID_2.mp4");
+        Files.move(file(app.getExternalFilesDir("pending"), "VID_2.mp4", 4).toPath(), video.toPath());
+        await(() -> handler.getFileInfos().containsKey(video.getAbsolutePath()));
+        assertTrue(video.delete());
+        await(() -> !binNotified.isEmpty());
+
+        List<ScanItem> rows = rows(app);
+        assertEquals(1, rows.size());
+        assertEquals(video.getAbsolutePath(), rows.get(0).originalPath);
+        assertEquals(2, rows.get(0).fileType);
+        assertEquals(4, new File(rows.get(0).protectPath).length());
     }
 }

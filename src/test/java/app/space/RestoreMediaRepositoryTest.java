@@ -1,18 +1,25 @@
 package app.space;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
 
 import com.tellalor.restore.room.MediaRestoreDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -49,6 +56,36 @@ public class RestoreMediaRepositoryTest {
         assertEquals(false, recovered);
         assertEquals(1, rows().size());
         assertFalse(new File(item.originalPath).exists());
+    }
+
+    /** A MediaStore that takes no new rows. */
+    public static class RefusingMediaStore extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void withoutAMediaStoreRowTheFileIsWrittenBackToItsPath() throws Exception {
+        Robolectric.setupContentProvider(RefusingMediaStore.class, "media");
+        File copy = new File(app.getExternalFilesDir(".protect"), "1000.jpg");
+        Files.write(copy.toPath(), new byte[]{4, 5, 6});
+        File original = new File(app.getExternalFilesDir(null), "DCIM/back.jpg");
+        original.getParentFile().mkdirs();
+        ScanItem item = new ScanItem();
+        item.protectPath = copy.getAbsolutePath();
+        item.originalPath = original.getAbsolutePath();
+        item.id = repository.getDao().insertItem(item);
+
+        Object recovered = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.recoverFile(item, c));
+
+        assertEquals(true, recovered);
+        assertArrayEquals(new byte[]{4, 5, 6}, Files.readAllBytes(original.toPath()));
+        assertFalse(copy.exists());
+        assertEquals(0, rows().size());
     }
 
     @Test
