@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import app.RecoveryApplication;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProcess;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -150,5 +152,44 @@ public class MediaHandlerTest {
         assertEquals(video.getAbsolutePath(), rows.get(0).originalPath);
         assertEquals(2, rows.get(0).fileType);
         assertEquals(4, new File(rows.get(0).protectPath).length());
+    }
+
+    @Test
+    public void restartedWorkerReopensItsFiles() throws Exception {
+        RecoveryApplication app = (RecoveryApplication) RuntimeEnvironment.getApplication();
+        ShadowProcess.setPid(4321);
+        File photo = file(camera(), "IMG_1.jpg", 3);
+        MediaHandler handler = connectWorker(app);
+        await(() -> handler.getFileInfos().containsKey(photo.getAbsolutePath()));
+        BindRequest dead = handler.getConnections()[0];
+        FileWorkService1 fresh = Robolectric.buildService(FileWorkService1.class).create().get();
+        ComponentName name = new ComponentName(app, FileWorkService1.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(name, fresh.onBind(new Intent()));
+
+        dead.getConnection().onServiceDisconnected(name);
+        await(() -> fresh.protectFiles.containsKey(photo.getAbsolutePath()));
+
+        assertTrue(ShadowProcess.wasKilled(4321));
+        assertTrue(fresh.protectFiles.containsKey(photo.getAbsolutePath()));
+        assertTrue(photo.delete());
+        await(() -> !binNotified.isEmpty());
+        assertEquals(photo.getAbsolutePath(), rows(app).get(0).originalPath);
+    }
+
+    @Test
+    public void deletionSeenByMediaStoreIsProtected() throws Exception {
+        RecoveryApplication app = (RecoveryApplication) RuntimeEnvironment.getApplication();
+        File photo = file(camera(), "IMG_1.jpg", 3);
+        MediaHandler handler = connectWorker(app);
+        await(() -> handler.getFileInfos().containsKey(photo.getAbsolutePath()));
+        for (FolderWatcher watcher : handler.getWatchers().values()) {
+            watcher.getObserver().stopWatching();
+        }
+
+        assertTrue(photo.delete());
+        app.getContentResolver().notifyChange(MediaStore.Files.getContentUri("external"), null);
+        await(() -> !binNotified.isEmpty());
+
+        assertEquals(photo.getAbsolutePath(), rows(app).get(0).originalPath);
     }
 }
