@@ -2,7 +2,6 @@ package app.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.fast.recycle.master.R;
+import com.game.fast.recycle.master.main.dialog.AppSubDialog;
 import com.game.fast.recycle.master.main.dialog.FuntionDevDialog;
 import com.game.fast.recycle.master.main.dialog.RepairDialog;
 import com.android.billingclient.api.Purchase;
@@ -65,16 +65,19 @@ public class MainScreenTest {
         return top instanceof BasePopupView ? top : null;
     }
 
+    private static HomeFragment home(OnboardingActivity main) {
+        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment) {
+                return (HomeFragment) fragment;
+            }
+        }
+        throw new AssertionError("no recover tab");
+    }
+
     @Test
     public void recoverTilesOpenTheirScreens() {
         OnboardingActivity main = mainScreen().get();
-        HomeFragment home = null;
-        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof HomeFragment) {
-                home = (HomeFragment) fragment;
-            }
-        }
-        assertNotNull(home);
+        HomeFragment home = home(main);
         RecyclerView grid = home.requireView().findViewById(R.id.main_item_list);
         Map<Integer, Object> expected = new LinkedHashMap<>();
         expected.put(0, GuideActivity.class.getName());
@@ -144,5 +147,24 @@ public class MainScreenTest {
         assertEquals(OnboardingActivity.class.getName(), leave.getComponent().getClassName());
         controller.newIntent(leave);
         assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void aPurchaseFromTheRecoverTabOfferHidesTheOffer() throws Exception {
+        OnboardingActivity main = mainScreen().get();
+        HomeFragment home = home(main);
+        home.subButton.performClick();
+        View offer = popup(main);
+        assertTrue(String.valueOf(offer), offer instanceof AppSubDialog);
+        offer.findViewById(R.id.btn_sub).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, home.subButton.getVisibility());
+
+        EventBus.getInstance(main).billingClient.reportPurchase(
+                new Purchase("{\"productIds\":[\"weekly_pay_3days_free\"],\"purchaseToken\":\"token\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(CacheStore.isSubUser());
+        assertEquals(View.GONE, home.subButton.getVisibility());
+        assertNull(offer.getParent());
     }
 }

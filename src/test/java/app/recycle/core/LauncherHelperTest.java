@@ -30,12 +30,14 @@ public class LauncherHelperTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime =
                 installed.getTimeInMillis();
         CacheStore.storage.remove("launcher_act");
+        List<Object[]> events = LauncherHelper.getInstance().analytics.a.events;
+        int before = events.size();
 
         Robolectric.buildActivity(CleanActivity.class).setup();
         Robolectric.buildActivity(CleanActivity.class).setup();
 
         List<String> logged = new ArrayList<>();
-        for (Object[] event : LauncherHelper.getInstance().analytics.a.events) {
+        for (Object[] event : events.subList(before, events.size())) {
             if ("launcher_act".equals(event[1])) {
                 logged.add(((Bundle) event[2]).getString("launcher_act"));
             }
