@@ -61,9 +61,9 @@ public class AdHelperTest {
     }
 
     /** An interstitial as the SDK hands one over once it has filled. */
-    static final class FilledAd extends InterstitialAd {
-        g_2 events;
-        Activity shownIn;
+    public static final class FilledAd extends InterstitialAd {
+        public g_2 events;
+        public Activity shownIn;
 
         @Override
         public void c(g_2 callback) {

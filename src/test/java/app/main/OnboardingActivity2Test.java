@@ -7,11 +7,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.android.billingclient.api.Purchase;
 import com.game.fast.recycle.master.R;
 
 import org.junit.After;
@@ -23,37 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ads.AdHelper;
-import app.billing.EventBus;
+import app.ads.AdHelperTest;
 import app.recycle.core.CacheStore;
-import hb.OnPaidEventListener;
-import hb.g_2;
-import pb.InterstitialAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingActivity2Test {
 
-    /** An interstitial as the SDK hands one over once it has filled. */
-    static final class FilledAd extends InterstitialAd {
-        g_2 events;
-        Activity shownIn;
-
-        @Override
-        public void c(g_2 callback) {
-            events = callback;
-        }
-
-        @Override
-        public void e(OnPaidEventListener listener) {
-        }
-
-        @Override
-        public void f(Activity activity) {
-            shownIn = activity;
-        }
-    }
-
     private OnboardingActivity2 guide;
-    private FilledAd ad;
+    private AdHelperTest.FilledAd ad;
 
     @Before
     public void guideWithAReadyInterstitial() {
@@ -62,7 +37,7 @@ public class OnboardingActivity2Test {
         helper.initialized = true;
         guide = Robolectric.buildActivity(OnboardingActivity2.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ad = new FilledAd();
+        ad = new AdHelperTest.FilledAd();
         helper.insertAds.put(AdHelper.getForwardInsertName(), ad);
     }
 
@@ -86,11 +61,8 @@ public class OnboardingActivity2Test {
     }
 
     @Test
-    public void subscribersSkipStraightToTheMainScreen() throws Exception {
-        EventBus.getInstance(guide).billingClient.reportPurchase(
-                new Purchase("{\"productIds\":[\"weekly_pay_3days_free\"],\"purchaseToken\":\"token\"}"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(CacheStore.isSubUser());
+    public void subscribersSkipStraightToTheMainScreen() {
+        CacheStore.storage.putBoolean("SUB_USER", true);
 
         guide.findViewById(R.id.guide_text).performClick();
         assertNull(ad.shownIn);

@@ -26,9 +26,10 @@ import wb.RewardedAd;
 public class RepairSpeedClickListenerTest {
 
     /** A rewarded ad as the SDK hands one over once it has filled. */
-    static final class FilledReward extends RewardedAd {
-        g_2 events;
-        m_2 reward;
+    public static final class FilledReward extends RewardedAd {
+        public g_2 events;
+        public m_2 reward;
+        public Activity shownIn;
 
         @Override
         public void c(g_2 callback) {
@@ -42,6 +43,7 @@ public class RepairSpeedClickListenerTest {
         @Override
         public void e(Activity activity, m_2 listener) {
             reward = listener;
+            shownIn = activity;
         }
     }
 

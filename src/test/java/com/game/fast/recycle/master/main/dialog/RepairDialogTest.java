@@ -22,31 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ads.AdHelper;
 import app.clean.CleanActivity;
+import app.dialog.listener.RepairSpeedClickListenerTest;
 import app.recycle.core.CacheStore;
-import hb.OnPaidEventListener;
-import hb.g_2;
-import hb.m_2;
-import wb.RewardedAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class RepairDialogTest {
-
-    static final class FilledReward extends RewardedAd {
-        Activity shownIn;
-
-        @Override
-        public void c(g_2 callback) {
-        }
-
-        @Override
-        public void d(OnPaidEventListener listener) {
-        }
-
-        @Override
-        public void e(Activity activity, m_2 listener) {
-            shownIn = activity;
-        }
-    }
 
     @Before
     public void blankjUsesThisTestsApp() {
@@ -96,7 +76,7 @@ public class RepairDialogTest {
         CleanActivity host = Robolectric.buildActivity(CleanActivity.class).setup().get();
         CacheStore.storage.k(10, "SPEED_COUNT");
         RepairDialog today = show(host);
-        FilledReward reward = new FilledReward();
+        RepairSpeedClickListenerTest.FilledReward reward = new RepairSpeedClickListenerTest.FilledReward();
         today.adManager.rewardAds.put(AdHelper.getSpeedRewardName(), reward);
         today.binding.speedButton.performClick();
         assertNull(reward.shownIn);
