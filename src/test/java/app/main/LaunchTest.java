@@ -30,6 +30,8 @@ import java.util.List;
 import app.StartRunner;
 import app.cleaner.ui.HomeFragment;
 import app.cleaner.ui.RubbishFragment;
+import app.scan.LargeFileActivity;
+import app.scan.ScanActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,5 +93,20 @@ public class LaunchTest {
 
         SplashActivity2 secondRun = Robolectric.buildActivity(SplashActivity2.class, launch).setup().get();
         assertEquals(OnboardingActivity.class, screen(next(secondRun)));
+    }
+
+    @Test
+    public void aNotificationTapOpensTheScreenItNames() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.POST_NOTIFICATIONS);
+        Intent tap = new Intent(app, SplashActivity2.class).putExtra("notify_to", 1);
+        Intent scan = next(Robolectric.buildActivity(SplashActivity2.class, tap).setup().get());
+        assertEquals(ScanActivity.class, screen(scan));
+        assertEquals("videoType", scan.getStringExtra("scan_type"));
+
+        tap.putExtra("notify_to", 5);
+        assertEquals(LargeFileActivity.class, screen(next(Robolectric.buildActivity(SplashActivity2.class, tap).setup().get())));
     }
 }
