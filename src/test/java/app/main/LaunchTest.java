@@ -50,16 +50,22 @@ public class LaunchTest {
         throw new AssertionError(activity.getClass().getSimpleName() + " started no screen");
     }
 
+    /** The app with the storage and notification permissions the splash asks for granted. */
+    private static Application appWithPermissions() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.POST_NOTIFICATIONS);
+        return app;
+    }
+
     private static Class<?> screen(Intent intent) throws ClassNotFoundException {
         return Class.forName(intent.getComponent().getClassName());
     }
 
     @Test
     public void firstRunShowsTheGuideThenTheMainScreenAndTheSecondRunGoesStraightToIt() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.POST_NOTIFICATIONS);
+        Application app = appWithPermissions();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity2.class, screen(launch));
 
@@ -97,10 +103,7 @@ public class LaunchTest {
 
     @Test
     public void aNotificationTapOpensTheScreenItNames() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.POST_NOTIFICATIONS);
+        Application app = appWithPermissions();
         Intent tap = new Intent(app, SplashActivity2.class).putExtra("notify_to", 1);
         Intent scan = next(Robolectric.buildActivity(SplashActivity2.class, tap).setup().get());
         assertEquals(ScanActivity.class, screen(scan));

@@ -7,30 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.game.fast.recycle.master.R;
-import com.tellalor.restore.room.MediaRestoreDatabase;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import media.ScanItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,47 +28,15 @@ public class MediaDetailActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        // Robolectric gives each test a new Application; the view-model factory singleton keeps the first one.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-    }
-
-    private ScanItem row(String name, int type) throws Exception {
-        File copy = new File(app.getExternalFilesDir(".protect"), "1000_" + name);
-        Files.write(copy.toPath(), new byte[]{1, 2, 3});
-        ScanItem item = new ScanItem();
-        item.protectPath = copy.getAbsolutePath();
-        item.fileName = name;
-        item.fileType = type;
-        item.size = 3;
-        item.deleteTime = 1000;
-        item.id = MediaRestoreDatabase.getInstance(app).mediaDao().insertItem(item);
-        return item;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private List<ScanItem> rows() throws InterruptedException {
-        return (List<ScanItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> MediaRestoreDatabase.getInstance(app).mediaDao().getPage(1, 10, c));
+        app = RecycleBinActivityTest.freshApp();
     }
 
     @Test
     public void tappedBinItemOpensAndDeletes() throws Exception {
-        ScanItem item = row("notes.pdf", 0);
+        ScanItem item = RecycleBinActivityTest.row(app, "notes.pdf", 0, 1000, "/storage/emulated/0/Documents/notes.pdf");
         RecycleBinActivity bin = Robolectric.buildActivity(RecycleBinActivity.class).setup().get();
-        await(() -> bin.groups.getData().size() == 1);
-        bin.binding.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        bin.binding.list.layout(0, 0, 1080, 1920);
+        RecycleBinActivityTest.await(() -> bin.groups.getData().size() == 1);
+        RecycleBinActivityTest.layOut(bin.binding.list);
         bin.binding.list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent opened = shadowOf(bin).getNextStartedActivity();
         assertEquals(MediaDetailActivity.class.getName(), opened.getComponent().getClassName());
@@ -92,14 +49,14 @@ public class MediaDetailActivityTest {
 
         detail.findViewById(R.id.bin_rec_delete).performClick();
         assertTrue(detail.isFinishing());
-        await(() -> bin.groups.getData().isEmpty());
-        assertTrue(rows().isEmpty());
+        RecycleBinActivityTest.await(() -> bin.groups.getData().isEmpty());
+        assertTrue(RecycleBinActivityTest.rows(app).isEmpty());
         assertFalse(new File(item.protectPath).exists());
     }
 
     @Test
     public void imageItemShowsThePicture() throws Exception {
-        Intent intent = new Intent(app, MediaDetailActivity.class).putExtra("file", row("p.jpg", 1));
+        Intent intent = new Intent(app, MediaDetailActivity.class).putExtra("file", RecycleBinActivityTest.row(app, "p.jpg", 1, 1000, "/storage/emulated/0/DCIM/p.jpg"));
 
         MediaDetailActivity detail = Robolectric.buildActivity(MediaDetailActivity.class, intent).setup().get();
 

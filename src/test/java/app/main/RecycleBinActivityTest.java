@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellalor.restore.room.MediaRestoreDatabase;
 
@@ -36,44 +37,59 @@ import media.ScanItem;
 @RunWith(RobolectricTestRunner.class)
 public class RecycleBinActivityTest {
     private Application app;
-    private File protectDir;
 
-    @Before
-    public void setUp() throws Exception {
+    /** A new view-model factory for this test's Application; returns that Application. */
+    static Application freshApp() throws Exception {
         // Robolectric gives each test a new Application; the view-model factory singleton keeps the first one.
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
-        app = RuntimeEnvironment.getApplication();
-        protectDir = app.getExternalFilesDir(".protect");
+        return RuntimeEnvironment.getApplication();
     }
 
-    private ScanItem row(String name, long deleteTime, String original) throws Exception {
-        File copy = new File(protectDir, deleteTime + ".jpg");
+    @Before
+    public void setUp() throws Exception {
+        app = freshApp();
+    }
+
+    /** A recycle-bin row with its protected copy. */
+    static ScanItem row(Application app, String name, int type, long deleteTime, String original) throws Exception {
+        File copy = new File(app.getExternalFilesDir(".protect"), deleteTime + "_" + name);
         Files.write(copy.toPath(), new byte[]{1, 2, 3, 4});
         ScanItem item = new ScanItem();
         item.protectPath = copy.getAbsolutePath();
         item.originalPath = original;
         item.fileName = name;
-        item.fileType = 1;
+        item.fileType = type;
         item.size = 4;
         item.deleteTime = deleteTime;
         item.id = MediaRestoreDatabase.getInstance(app).mediaDao().insertItem(item);
         return item;
     }
 
+    private ScanItem row(String name, long deleteTime, String original) throws Exception {
+        return row(app, name, 1, deleteTime, original);
+    }
+
     @SuppressWarnings("unchecked")
-    private List<ScanItem> rows() throws Exception {
+    static List<ScanItem> rows(Application app) throws Exception {
         return (List<ScanItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> MediaRestoreDatabase.getInstance(app).mediaDao().getPage(1, 100, c));
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the bin's list out at screen size so that its rows can be tapped. */
+    static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
     }
 
     @Test
@@ -91,7 +107,7 @@ public class RecycleBinActivityTest {
         await(() -> bin.groups.getData().isEmpty());
 
         assertTrue(bin.groups.getData().isEmpty());
-        assertTrue(rows().isEmpty());
+        assertTrue(rows(app).isEmpty());
         assertFalse(new File(older.protectPath).exists());
         assertFalse(new File(newer.protectPath).exists());
         assertEquals(View.VISIBLE, bin.findViewById(com.game.fast.recycle.master.R.id.empty_layout).getVisibility());
@@ -106,14 +122,12 @@ public class RecycleBinActivityTest {
         await(() -> bin.groups.getData().size() == 2);
 
         bin.binding.recoverButton.performClick();
-        bin.binding.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        bin.binding.list.layout(0, 0, 1080, 1920);
+        layOut(bin.binding.list);
         bin.binding.list.findViewHolderForAdapterPosition(0).itemView.performClick();
         bin.binding.recoverButton.performClick();
         await(() -> bin.groups.getData().size() == 1);
 
-        List<ScanItem> left = rows();
+        List<ScanItem> left = rows(app);
         assertEquals(1, left.size());
         assertEquals(kept.id, left.get(0).id);
         assertFalse(new File(photo.protectPath).exists());
