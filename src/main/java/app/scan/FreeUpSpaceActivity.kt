@@ -26,6 +26,8 @@ import kotlinx.coroutines.launch
 import app.ui2.FreeUpSpaceClickListener
 import app.ui2.FreeUpSpaceNavListener
 import app.recycle.core.formatSize
+import app.recycle.core.CacheStore
+import com.game.fast.recycle.master.main.ui.file.bean.FileCacheBean
 
 class FreeUpSpaceActivity : BaseActivity() {
     companion object {
@@ -157,6 +159,8 @@ class FreeUpSpaceActivity : BaseActivity() {
             mBinding.selectLayout.isSelected = true
             // Refresh the size text
             addCleanedBytes(0)
+            // All that the scan found is the junk that the Security tab and the junk clean show.
+            CacheStore.recordJunkSize(groups.sumOf { group -> group.childNode.sumOf { (it as FileCacheBean).cacheSize } })
 
             // Expand every collapsed group
             for (group in groups) {

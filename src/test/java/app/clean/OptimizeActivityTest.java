@@ -4,29 +4,48 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+import android.widget.TextView;
 
+import app.main.OnboardingActivity;
 import app.recycle.core.CacheStore;
+import app.recycle.core.SizeFormatter;
+import app.scan.FreeUpSpaceActivity;
+import com.game.fast.recycle.master.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
+import java.io.RandomAccessFile;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class OptimizeActivityTest {
-    private static OptimizeActivity runOptimize(int type) throws InterruptedException {
+    private static OptimizeActivity startOptimize(int type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OptimizeActivity.class).putExtra("optimize_type", type);
-        OptimizeActivity activity = Robolectric.buildActivity(OptimizeActivity.class, intent).setup().get();
-        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+        return Robolectric.buildActivity(OptimizeActivity.class, intent).setup().get();
+    }
+
+    private static void runUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(5);
         }
-        assertTrue(activity.isFinishing());
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static OptimizeActivity runOptimize(int type) throws InterruptedException {
+        OptimizeActivity activity = startOptimize(type);
+        runUntil(activity::isFinishing);
         return activity;
     }
 
@@ -46,10 +65,34 @@ public class OptimizeActivityTest {
     }
 
     @Test
-    public void junkCountdownClearsTheStoredSizeAndEndsOnTheResultPage() throws Exception {
-        CacheStore.storage.l(600L * 1024 * 1024, "RUBBISH_SIZE");
-        OptimizeActivity activity = runOptimize(4);
+    public void junkFoundByFreeUpSpaceIsShownThenCountedDownToZero() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        write(new File(Environment.getExternalStorageDirectory(), "x.apk"), 1000);
+        write(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "old.txt"), 500);
+        FreeUpSpaceActivity scan = Robolectric.buildActivity(FreeUpSpaceActivity.class).setup().get();
+        runUntil(scan::getScanFinished);
+        String found = SizeFormatter.format(1500L);
+
+        OnboardingActivity main = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        main.binding.tabs.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView securityJunk = main.findViewById(R.id.tvRubbishSize);
+        assertEquals(found, securityJunk.getText().toString());
+
+        OptimizeActivity activity = startOptimize(4);
+        assertEquals(found, activity.mBinding.tvRubbishSize.getText().toString());
+        runUntil(activity::isFinishing);
         assertResultPage(activity, 4);
         assertEquals(0L, CacheStore.storage.f(-1L, "RUBBISH_SIZE"));
+    }
+
+    private static void write(File file, long size) throws Exception {
+        file.getParentFile().mkdirs();
+        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+            out.write(new byte[]{0x50, 0x4B, 3, 4});
+            out.setLength(size);
+        }
     }
 }

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.dialog.AppSubDialog;
@@ -32,11 +34,13 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void aboutOpensTheAboutPage() {
+    public void aboutOpensTheAboutPageWithTheManifestVersion() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settings.findViewById(R.id.setting_layout).performClick();
-        assertEquals(AboutActivity.class.getName(),
-                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        Intent about = shadowOf(settings).getNextStartedActivity();
+        assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
+        AboutActivity page = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
+        assertEquals("Version 1.0", ((TextView) page.findViewById(R.id.version_name)).getText().toString());
     }
 
     @Test

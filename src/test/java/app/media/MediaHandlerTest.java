@@ -15,7 +15,6 @@ import android.provider.MediaStore;
 import app.RecoveryApplication;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.tellalor.restore.handler.FileWorkService1;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.tellalor.restore.room.MediaRestoreDatabase;
 
 import org.junit.Test;
@@ -165,6 +164,9 @@ public class MediaHandlerTest {
         FileWorkService1 fresh = Robolectric.buildService(FileWorkService1.class).create().get();
         ComponentName name = new ComponentName(app, FileWorkService1.class);
         shadowOf(app).setComponentNameAndServiceForBindService(name, fresh.onBind(new Intent()));
+        // As on a device, unbinding reports no disconnection (Robolectric's default does, which
+        // restarts the worker again on every unbind).
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
 
         dead.getConnection().onServiceDisconnected(name);
         await(() -> fresh.protectFiles.containsKey(photo.getAbsolutePath()));

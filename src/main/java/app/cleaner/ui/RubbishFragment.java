@@ -68,7 +68,7 @@ public class RubbishFragment extends Fragment implements ScanCallback {
     @Override
     public void onResume() {
         super.onResume();
-        junkSize.setText(SizeFormatter.format(CacheStore.storage.f(0L, "JUNK_SIZE")));
+        junkSize.setText(SizeFormatter.format(CacheStore.storage.f(0L, "RUBBISH_SIZE")));
         if (CacheStore.isSubUser()) {
             disableCleanButton();
         }

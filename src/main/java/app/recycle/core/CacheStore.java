@@ -82,7 +82,7 @@ public final class CacheStore {
     }
 
     public static void recordJunkSize(final long size) {
-        storage.l(size, "JUNK_SIZE");
+        storage.l(size, "RUBBISH_SIZE");
         storage.l(System.currentTimeMillis(), "MEMORY_TIME");
     }
 
