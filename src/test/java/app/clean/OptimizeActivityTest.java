@@ -14,6 +14,7 @@ import app.main.OnboardingActivity;
 import app.recycle.core.CacheStore;
 import app.recycle.core.SizeFormatter;
 import app.scan.FreeUpSpaceActivity;
+import app.scan.Files;
 import com.game.fast.recycle.master.R;
 
 import org.junit.Test;
@@ -24,9 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.io.RandomAccessFile;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class OptimizeActivityTest {
@@ -35,17 +34,12 @@ public class OptimizeActivityTest {
         return Robolectric.buildActivity(OptimizeActivity.class, intent).setup().get();
     }
 
-    private static void runUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+    private static OptimizeActivity finish(OptimizeActivity activity) throws InterruptedException {
+        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(5);
         }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static OptimizeActivity runOptimize(int type) throws InterruptedException {
-        OptimizeActivity activity = startOptimize(type);
-        runUntil(activity::isFinishing);
+        assertTrue(activity.isFinishing());
         return activity;
     }
 
@@ -58,7 +52,7 @@ public class OptimizeActivityTest {
     @Test
     public void boostEndsOnTheResultPageOnce() throws Exception {
         CacheStore.storage.l(512L, "CURRENT_MEMORY");
-        OptimizeActivity activity = runOptimize(OptimizeActivity.DEFAULT_TYPE);
+        OptimizeActivity activity = finish(startOptimize(OptimizeActivity.DEFAULT_TYPE));
         assertResultPage(activity, 0);
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
         assertEquals(0L, CacheStore.storage.f(-1L, "CURRENT_MEMORY"));
@@ -69,10 +63,12 @@ public class OptimizeActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        write(new File(Environment.getExternalStorageDirectory(), "x.apk"), 1000);
-        write(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "old.txt"), 500);
+        byte[] zip = {0x50, 0x4B, 3, 4};
+        Files.write(new File(Environment.getExternalStorageDirectory(), "x.apk"), zip, 1000);
+        Files.write(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "old.txt"), zip, 500);
         FreeUpSpaceActivity scan = Robolectric.buildActivity(FreeUpSpaceActivity.class).setup().get();
-        runUntil(scan::getScanFinished);
+        Files.until(scan::getScanFinished, 10000);
+        assertTrue(scan.getScanFinished());
         String found = SizeFormatter.format(1500L);
 
         OnboardingActivity main = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
@@ -83,16 +79,8 @@ public class OptimizeActivityTest {
 
         OptimizeActivity activity = startOptimize(4);
         assertEquals(found, activity.mBinding.tvRubbishSize.getText().toString());
-        runUntil(activity::isFinishing);
+        finish(activity);
         assertResultPage(activity, 4);
         assertEquals(0L, CacheStore.storage.f(-1L, "RUBBISH_SIZE"));
-    }
-
-    private static void write(File file, long size) throws Exception {
-        file.getParentFile().mkdirs();
-        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
-            out.write(new byte[]{0x50, 0x4B, 3, 4});
-            out.setLength(size);
-        }
     }
 }

@@ -15,8 +15,8 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Test files on external storage and a clock that lets the scans' background threads run. */
-final class Files {
-    static File write(File f, byte[] head, long size) throws Exception {
+public final class Files {
+    public static File write(File f, byte[] head, long size) throws Exception {
         f.getParentFile().mkdirs();
         try (FileOutputStream o = new FileOutputStream(f)) {
             o.write(head);
@@ -38,7 +38,7 @@ final class Files {
     }
 
     /** Runs the main looper until [done] holds, for at most [ms] of clock time. */
-    static void until(BooleanSupplier done, long ms) throws InterruptedException {
+    public static void until(BooleanSupplier done, long ms) throws InterruptedException {
         for (long t = 0; t < ms && !done.getAsBoolean(); t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
