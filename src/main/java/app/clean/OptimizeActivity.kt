@@ -93,6 +93,11 @@ class OptimizeActivity : BaseActivity() {
         if (animator != null && animator.isAnimating) {
             mBinding.lvAnimationView.cancelAnimation()
         }
+        // The junk count-down ends here, unfinished: its end logic must not run on this screen, and
+        // the delayed start finds no animator.
+        rubbishAnimator?.removeAllListeners()
+        rubbishAnimator?.cancel()
+        rubbishAnimator = null
     }
 
     // Back presses are ignored on this screen.

@@ -31,7 +31,7 @@ interface MediaDao {
 
     suspend fun queryProtectFiles(page: Int, pageSize: Int): MutableList<ScanItem> = getPage(page, pageSize)
 
-    suspend fun deleteById(id: Long) = deleteBefore(id)
+    suspend fun deleteById(id: Long)
 
     fun insert(item: ScanItem): Long = insertItem(item)
 }

@@ -200,7 +200,29 @@ public final class ProtectFileDao implements MediaDao {
     }
 
     @Override
-    public Object deleteBefore(final long id, Continuation<? super Unit> continuation) {
+    public Object deleteBefore(final long timestamp, Continuation<? super Unit> continuation) {
+        final Callable<Unit> callable = new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                // Rows of fileType 5 deleted at or before the timestamp are purged.
+                final SupportSQLiteStatement _stmt = database.compileStatement(
+                        "DELETE FROM protect_file WHERE delete_time <= ? AND file_type = 5");
+                _stmt.bindLong(1, timestamp);
+                database.beginTransaction();
+                try {
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        };
+        return CoroutinesRoom.execute(database, true, callable, continuation);
+    }
+
+    @Override
+    public Object deleteById(final long id, Continuation<? super Unit> continuation) {
         final Callable<Unit> callable = new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {

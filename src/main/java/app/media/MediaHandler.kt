@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import observer.FileEventHandler
 import util.MimeTypeUtils
 
@@ -256,7 +257,9 @@ class MediaHandler(context: Context) : FileEventHandler(), CoroutineScope {
     }
 
     suspend fun dispatchOpenFiles(files: MutableList<String>) {
-        workServiceManager.serviceClass.forEachIndexed { index, clz ->
+        // The mutex makes reading a slot's limit, taking files against it and creating the slot's
+        // connection one step, so concurrent dispatches neither exceed a limit nor bind twice.
+        workServiceManager.serviceClass.forEachIndexed { index, clz -> mutex.withLock {
             val connection = connections[index]
             // A limit reported by the worker replaces the global resLimitCount for that worker.
             var countExists = resLimitCount
@@ -287,49 +290,43 @@ class MediaHandler(context: Context) : FileEventHandler(), CoroutineScope {
             if (openProtectFile.isEmpty()) {
                 return@forEachIndexed
             }
-            // The mutex makes checking and creating a slot's connection one step. Without it, two
-            // concurrent dispatches could each bind a service for the same index.
-            mutex.lock()
-            try {
-                val existsConnection = connections[index]
-                val data = Bundle().apply {
-                    putStringArrayList("key_open_files", openProtectFile)
+            val existsConnection = connections[index]
+            val data = Bundle().apply {
+                putStringArrayList("key_open_files", openProtectFile)
+            }
+            val message = Message.obtain(null, 101, index, 0).apply {
+                replyTo = messenger
+                this.data = data
+            }
+            if (existsConnection != null) {
+                try {
+                    existsConnection.messageQueue.put(message)
+                } catch (e: InterruptedException) {
+                    e.printStackTrace()
                 }
-                val message = Message.obtain(null, 101, index, 0).apply {
-                    replyTo = messenger
-                    this.data = data
+                val connected = synchronized(existsConnection.lock) {
+                    existsConnection.isConnected
                 }
-                if (existsConnection != null) {
-                    try {
-                        existsConnection.messageQueue.put(message)
-                    } catch (e: InterruptedException) {
-                        e.printStackTrace()
-                    }
-                    val connected = synchronized(existsConnection.lock) {
-                        existsConnection.isConnected
-                    }
-                    if (connected) {
-                        existsConnection.flushMessages()
-                    }
-                } else {
-                    // The first message for this worker travels with the BindRequest instead of
-                    // going through an existing queue.
-                    val bindRequest = BindRequest(index, message, this@MediaHandler)
-                    connections[index] = bindRequest
-                    context.bindService(
-                        Intent(context, clz),
-                        bindRequest.connection,
-                        Context.BIND_AUTO_CREATE
-                    )
+                if (connected) {
+                    existsConnection.flushMessages()
                 }
-            } finally {
-                mutex.unlock()
+            } else {
+                // The first message for this worker travels with the BindRequest instead of
+                // going through an existing queue.
+                val bindRequest = BindRequest(index, message, this@MediaHandler)
+                bindRequest.limitCount = countExists
+                connections[index] = bindRequest
+                context.bindService(
+                    Intent(context, clz),
+                    bindRequest.connection,
+                    Context.BIND_AUTO_CREATE
+                )
             }
             // Once every file has been assigned, the remaining workers are not visited.
             if (files.isEmpty()) {
                 return
             }
-        }
+        } }
     }
 
     val serviceManager: WorkServiceManager

@@ -21,7 +21,7 @@ class RestartServiceContinuation(
             handler.context.stopService(
                 Intent(
                     handler.context,
-                    if (serviceType > serviceClasses.size) null else serviceClasses[serviceType]
+                    if (serviceType >= serviceClasses.size) null else serviceClasses[serviceType]
                 )
             )
         } catch (e: Exception) {

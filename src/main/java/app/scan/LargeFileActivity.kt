@@ -106,8 +106,8 @@ class LargeFileActivity : BaseActivity() {
         viewModel.sizeLiveData.observe(this, LargeFileSizeHandler(this))
 
         mBinding.actionPanel.playAnimation()
-        // Progress is reset before the check below, so a relaunched scan counts from zero.
-        viewModel.scanProgress = 0
+        // Progress is reset only when the check below launches a new scan, which counts from zero.
+        if (viewModel.scanJob?.isActive != true) viewModel.scanProgress = 0
 
         val existingJob = viewModel.scanJob
         // Launch only when no job exists or the last one has ended, so a live scan is never

@@ -16,9 +16,9 @@ class BackgroundProcessKiller(private val provider: ActivityManagerProvider) {
         // packages are scanned instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val packageInfos = packageManager.getInstalledPackages(21375)
-            // The catch sits outside the loop, so one missing package ends the whole scan.
-            try {
-                for (packageInfo in packageInfos) {
+            // The catch sits inside the loop, so a package removed meanwhile is only skipped.
+            for (packageInfo in packageInfos) {
+                try {
                     val applicationInfo = packageManager.getApplicationInfo(packageInfo.packageName, 0)
                     // Only packages that declare at least one service are targeted.
                     if (packageInfo.services?.isNotEmpty() == true) {
@@ -29,9 +29,9 @@ class BackgroundProcessKiller(private val provider: ActivityManagerProvider) {
                             provider.activityManager.killBackgroundProcesses(applicationInfo.packageName)
                         }
                     }
+                } catch (e: PackageManager.NameNotFoundException) {
+                    e.printStackTrace()
                 }
-            } catch (e: PackageManager.NameNotFoundException) {
-                e.printStackTrace()
             }
             return
         }

@@ -96,12 +96,13 @@ class RestoreMediaRepository(private val application: Application) {
                                 val currentTimeMillis = System.currentTimeMillis().toString() + ".jpg"
                                 val file1 = File(targetDir, currentTimeMillis)
                                 var fileOutputStream: OutputStream? = null
+                                var written = false
                                 try {
                                     fileOutputStream = FileOutputStream(file1)
                                     // The file is re-encoded as JPEG at quality 100, whatever its
-                                    // source format. A failed write is only printed, and the path
-                                    // is still returned as a success.
-                                    decodeFile.compress(
+                                    // source format. A failed write leaves recoverFile empty, so
+                                    // the protected copy and its row are kept.
+                                    written = decodeFile.compress(
                                         Bitmap.CompressFormat.JPEG,
                                         100,
                                         fileOutputStream
@@ -120,7 +121,7 @@ class RestoreMediaRepository(private val application: Application) {
                                         Uri.fromFile(file1)
                                     )
                                 )
-                                recoverFile = file1.path
+                                if (written) recoverFile = file1.path
                             }
                             recoverFile
                         }
@@ -207,7 +208,7 @@ class RestoreMediaRepository(private val application: Application) {
                     val recoverPath = file.originalPath
                     val contentValues = ContentValues()
                     val protectFile = File(protectPath)
-                    val recoverFile = File(recoverPath)
+                    var recoverFile = File(recoverPath)
                     val parent = recoverFile.parent
                     var result = false
                     // A path with no parent can't be placed, so the file counts as a failure and
@@ -249,7 +250,8 @@ class RestoreMediaRepository(private val application: Application) {
                                 }
                                 contentValues.put("_display_name", file2.name)
                                 contentValues.put("_data", file2.absolutePath)
-                                MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                                recoverFile = file2
+                                MediaStore.Files.getContentUri("external")
                             } else {
                                 // When the parent can't be made, uri is false, not a Uri, so the
                                 // cast below gives null and the whole copy is skipped with result
@@ -276,9 +278,9 @@ class RestoreMediaRepository(private val application: Application) {
                                     contentResolver.openOutputStream(insert)
                                 }
                                 inputStream = protectFile.inputStream()
-                                // The stream is opened inside the try, so a failed open only hits
-                                // the catch when it throws FileNotFoundException; other exceptions
-                                // leave the coroutine.
+                                // The streams are opened inside the try, so a failed open or copy
+                                // is caught; its pending MediaStore row is removed and the file
+                                // counts as failed.
                                 val bytesCopied = inputStream.copyTo(outputStream ?: throw FileNotFoundException(insert.toString()))
                                 contentValues.clear()
                                 // On Q and above, with a row, clearing is_pending makes the item
@@ -297,8 +299,9 @@ class RestoreMediaRepository(private val application: Application) {
                                 // being deleted; if either fails, the row is kept and this file is
                                 // not counted.
                                 result = bytesCopied == protectFile.length() && protectFile.delete()
-                            } catch (e: FileNotFoundException) {
+                            } catch (e: IOException) {
                                 e.printStackTrace()
+                                if (insert != null) contentResolver.delete(insert, null, null)
                             } finally {
                                 CloseUtils.closeIOQuietly(outputStream)
                                 CloseUtils.closeIOQuietly(inputStream)

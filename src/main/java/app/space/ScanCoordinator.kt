@@ -107,7 +107,7 @@ class ScanCoordinator(private val application: Application) {
                               if (trailerSize < suffix.size) {
                                  return@firstOrNull false
                               }
-                              val startPosition = maxTrailerSize - suffix.size
+                              val startPosition = trailerSize.toInt() - suffix.size
                               if (!suffix.indices.all { i -> trailerBytes[startPosition + i] == suffix[i] }) {
                                  return@firstOrNull false
                               }

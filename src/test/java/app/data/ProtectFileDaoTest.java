@@ -21,9 +21,14 @@ public class ProtectFileDaoTest {
     private final MediaDao dao = MediaRestoreDatabase.getInstance(RuntimeEnvironment.getApplication()).mediaDao();
 
     private long insert(String name, long deleteTime) {
+        return insert(name, deleteTime, 0);
+    }
+
+    private long insert(String name, long deleteTime, int fileType) {
         ScanItem item = new ScanItem();
         item.fileName = name;
         item.deleteTime = deleteTime;
+        item.fileType = fileType;
         return dao.insertItem(item);
     }
 
@@ -56,5 +61,17 @@ public class ProtectFileDaoTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.deleteById(middle, c));
 
         assertEquals(List.of("c", "a"), page(1, 10));
+    }
+
+    @Test
+    public void deleteBeforePurgesOnlyType5RowsUpToTheTime() throws Exception {
+        insert("old", 100, 5);
+        insert("edge", 200, 5);
+        insert("new", 300, 5);
+        insert("photo", 100, 1);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.deleteBefore(200, c));
+
+        assertEquals(List.of("new", "photo"), page(1, 10));
     }
 }

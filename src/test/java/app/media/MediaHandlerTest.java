@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Message;
 import android.provider.MediaStore;
 
 import app.RecoveryApplication;
@@ -80,6 +81,23 @@ public class MediaHandlerTest {
 
         assertEquals(List.of("a.jpg"), found);
         assertEquals(Set.of(new File(root, "Camera").getAbsolutePath()), app.mediaHandler.getWatchers().keySet());
+    }
+
+    @Test
+    public void aNewlyBoundWorkerIsGivenNoMoreFilesThanItsLimit() throws Exception {
+        MediaHandler handler = ((RecoveryApplication) RuntimeEnvironment.getApplication()).mediaHandler;
+        handler.getConnections()[0].setLimitCount(0);
+        handler.setResLimitCount(2);
+
+        for (List<String> files : List.of(List.of("a"), List.of("b", "c"))) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> handler.dispatchOpenFiles(new ArrayList<>(files), c));
+        }
+
+        List<String> sent = new ArrayList<>();
+        for (Message message : handler.getConnections()[1].getMessageQueue()) {
+            sent.addAll(message.getData().getStringArrayList("key_open_files"));
+        }
+        assertEquals(List.of("a", "b"), sent);
     }
 
     private static File file(File dir, String name, int length) throws Exception {

@@ -3,12 +3,15 @@ package app.space;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 
 import com.tellalor.restore.room.MediaRestoreDatabase;
 
@@ -17,8 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -71,14 +76,10 @@ public class RestoreMediaRepositoryTest {
     @Test
     public void withoutAMediaStoreRowTheFileIsWrittenBackToItsPath() throws Exception {
         Robolectric.setupContentProvider(RefusingMediaStore.class, "media");
-        File copy = new File(app.getExternalFilesDir(".protect"), "1000.jpg");
-        Files.write(copy.toPath(), new byte[]{4, 5, 6});
         File original = new File(app.getExternalFilesDir(null), "DCIM/back.jpg");
         original.getParentFile().mkdirs();
-        ScanItem item = new ScanItem();
-        item.protectPath = copy.getAbsolutePath();
-        item.originalPath = original.getAbsolutePath();
-        item.id = repository.getDao().insertItem(item);
+        ScanItem item = copy("1000.jpg", original);
+        File copy = new File(item.protectPath);
 
         Object recovered = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.recoverFile(item, c));
 
@@ -86,6 +87,53 @@ public class RestoreMediaRepositoryTest {
         assertArrayEquals(new byte[]{4, 5, 6}, Files.readAllBytes(original.toPath()));
         assertFalse(copy.exists());
         assertEquals(0, rows().size());
+    }
+
+    @Test
+    public void aFailedCopyIsCountedAsFailedAndTheNextFileStillRecovers() throws Exception {
+        Robolectric.setupContentProvider(RefusingMediaStore.class, "media");
+        ScanItem full = copy("1.jpg", new File("/dev/full"));
+        File original = new File(app.getExternalFilesDir(null), "DCIM/ok.jpg");
+        original.getParentFile().mkdirs();
+        ScanItem ok = copy("2.jpg", original);
+
+        Object recovered = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.recoverFiles(List.of(full, ok), c));
+
+        assertEquals(1, recovered);
+        assertTrue(new File(full.protectPath).exists());
+        assertTrue(original.exists());
+        assertEquals(1, rows().size());
+    }
+
+    @Test
+    public void aPictureTheGalleryCannotTakeKeepsItsCopyAndRow() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        dcim.mkdirs();
+        // A file stands where the gallery folder goes, so nothing can be written into it.
+        Files.write(new File(dcim, "FastRecycleMaster").toPath(), new byte[]{1});
+        ScanItem picture = copy("3.jpg", new File(dcim, "p.jpg"));
+        try (FileOutputStream out = new FileOutputStream(picture.protectPath)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        picture.fileType = 1;
+        picture.toGallery = true;
+
+        Object recovered = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.recoverFile(picture, c));
+
+        assertEquals(false, recovered);
+        assertTrue(new File(picture.protectPath).exists());
+        assertEquals(1, rows().size());
+    }
+
+    private ScanItem copy(String name, File original) throws Exception {
+        File copy = new File(app.getExternalFilesDir(".protect"), name);
+        Files.write(copy.toPath(), new byte[]{4, 5, 6});
+        ScanItem item = new ScanItem();
+        item.protectPath = copy.getAbsolutePath();
+        item.originalPath = original.getAbsolutePath();
+        item.id = repository.getDao().insertItem(item);
+        return item;
     }
 
     @Test

@@ -146,7 +146,7 @@ public final class FileGroupProvider
                 if(children != null) {
                     adapter.notifyItemRangeChanged(
                         position + 1,
-                        children.size() + position + 1,
+                        children.size(),
                         "item_selected"
                     );
                 }

@@ -38,6 +38,9 @@ class FileItemProvider : ItemProvider() {
                 val fileExtension = data.fileExtension
                 val view = helper.getView<ImageView>(R.id.icon)
                 if ("apk" == fileExtension) {
+                    // A recycled media row leaves its crop and play badge behind unless reset.
+                    view.scaleType = ImageView.ScaleType.FIT_CENTER
+                    helper.setGone(R.id.iv_file_play, true)
                     val icon = data.apkIcon
                     // An APK without an extracted icon falls back to the generic APK drawable.
                     if (icon == null) {
@@ -83,6 +86,7 @@ class FileItemProvider : ItemProvider() {
                 }
             }
             helper.setImageDrawable(R.id.icon, appIcon)
+            helper.setGone(R.id.iv_file_play, true)
             helper.setText(R.id.tv_file_size, SizeFormatter.format(data.cacheSize));
         }
         // A selected TextView is what lets a marquee ellipsis scroll.

@@ -6,7 +6,6 @@ import app.space.TotalSizeTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import kotlin.random.Random
 
 class ReleaseSpaceInfoCoroutine(
     private val viewModel: ReleaseSpaceVM,
@@ -23,11 +22,10 @@ class ReleaseSpaceInfoCoroutine(
         val result = withContext(Dispatchers.IO, TotalSizeTask(files, viewModel.scanCoordinator))
         val elapsed = SystemClock.elapsedRealtime() - start
         
-        // The extra wait is drawn from [6000, elapsed + 6000] ms, so elapsed 1000 ms gives about
-        // 7000–7999 ms in total.
+        // The wait pads the loading up to 6000 ms in total, so elapsed 1000 ms waits 5000 ms more.
         if (elapsed < minLoadingMs) {
-            // Holds the result back for a random extra time before publishing it
-            delay(Random.nextLong(minLoadingMs, elapsed + minLoadingMs + 1))
+            // Holds the result back for the rest of the minimum before publishing it
+            delay(minLoadingMs - elapsed)
         }
         // postValue hands the result to the main thread, so it can be called after IO work.
         viewModel.elapsedTime.postValue(result)

@@ -70,7 +70,7 @@ public final class ScanFileAdapter extends BaseQuickAdapter {
 
     @NonNull
     public static String formatSize(long b) {
-        NumberFormat nf = new DecimalFormat("#.00");
+        NumberFormat nf = new DecimalFormat("0.00");
         float bf;
         String str;
         if (b > 1024 * 1024) {
