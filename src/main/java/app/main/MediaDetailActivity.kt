@@ -50,6 +50,12 @@ open class MediaDetailActivity : BaseActivity(), View.OnClickListener {
         super.onBackPressed()
     }
 
+    /** A video or audio item's player is released with the screen, so playback stops with it. */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::player.isInitialized) player.release()
+    }
+
     @SuppressLint("SwitchIntDef")
     override fun onClick(v: View?) {
         // Views are matched by equality against the bound views. A null view matches no branch.

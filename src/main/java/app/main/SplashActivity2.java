@@ -187,8 +187,7 @@ public class SplashActivity2 extends BaseActivity {
                     Type type = new ApiLanguageTypeToken().getType();
                     try {
                         String json;
-                        try {
-                            InputStream stream = getAssets().open("language.json");
+                        try (InputStream stream = getAssets().open("language.json")) {
                             InputStreamReader reader = new InputStreamReader(stream);
                             BufferedReader bufferedReader = new BufferedReader(reader);
                             StringBuilder builder = new StringBuilder();

@@ -89,7 +89,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
                 settings.setJavaScriptEnabled(true);
                 settings.setJavaScriptCanOpenWindowsAutomatically(true);
                 settings.setGeolocationEnabled(true);
-                this.binding.webView.loadUrl(null);
+                this.binding.webView.loadUrl(getIntent().getStringExtra("url"));
 
                 AdHelper helper = AdHelper.getInstance(this);
                 this.adManager = helper;

@@ -84,6 +84,12 @@ abstract class MeasurementApi {
 		) = suspendCancellableCoroutine<Unit> { continuation ->
 			manager.deleteRegistrations(
 				DeletionRequest.Builder()
+					.setDeletionMode(deletionRequest.deletionMode)
+					.setMatchBehavior(deletionRequest.matchBehavior)
+					.setStart(deletionRequest.start)
+					.setEnd(deletionRequest.end)
+					.setDomainUris(deletionRequest.domainUris)
+					.setOriginUris(deletionRequest.originUris)
 					.build()
 				as android.adservices.measurement.DeletionRequest,
 				CallbackExecutor(),

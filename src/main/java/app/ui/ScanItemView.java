@@ -49,7 +49,9 @@ public class ScanItemView extends ConstraintLayout {
                 // binding is final, so every path either assigns it or throws. It must be set
                 // before setView reads it.
                 binding = new ConstraintImageBinding(this, imageView, infoBar);
-                setView(context.obtainStyledAttributes(attrs, R.styleable.ScanItemView, defStyle, 0));
+                TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ScanItemView, defStyle, 0);
+                setView(typedArray);
+                typedArray.recycle();
                 return;
             }
         }

@@ -46,6 +46,8 @@ public final class HttpResponse implements Closeable {
                         .append(". Failed with ")
                         .append(connection.getResponseCode())
                         .append("\n");
+                // A status with no body, such as a redirect, has no error stream to read.
+                if (connection.getErrorStream() == null) return builder.toString();
                 final BufferedReader errorStream = new BufferedReader(
                         new InputStreamReader(connection.getErrorStream()));
                 StringBuilder error = new StringBuilder();

@@ -102,7 +102,7 @@ public class AdHelperTest {
     }
 
     @Test
-    public void slotsComeFromTheBundledConfigWhenTheStoredOneIsMissingOrBroken() {
+    public void slotsComeFromTheBundledConfigWhenTheStoredOneIsMissingEmptyOrBroken() {
         AdHelper.initInstance(app);
         String[] bundled = {AdHelper.getSplashAdId(), AdHelper.getRadarBackAdId(), AdHelper.adUnitId(),
                 AdHelper.getRecoveryKey(), AdHelper.getRestartAdId(), AdHelper.getMediaAdId()};
@@ -116,6 +116,10 @@ public class AdHelperTest {
         assertEquals(bundled[0], AdHelper.getSplashAdId());
         assertEquals(bundled[2], AdHelper.adUnitId());
         assertNotNull(AdHelper.findAdByName(bundled[3]));
+
+        CacheStore.storage.n("AD_CONFIG_KEY", "");
+        AdHelper.initInstance(app);
+        assertEquals(bundled[4], AdHelper.getRestartAdId());
     }
 
     @Test

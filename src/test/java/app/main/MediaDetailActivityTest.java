@@ -11,12 +11,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.game.fast.recycle.master.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
@@ -63,5 +66,19 @@ public class MediaDetailActivityTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.bin_rec_image).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.document_name).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.bin_rec_player).getVisibility());
+    }
+
+    @Test
+    public void videoItemStopsItsPlayerWhenTheScreenCloses() throws Exception {
+        Intent intent = new Intent(app, MediaDetailActivity.class).putExtra("file", RecycleBinActivityTest.row(app, "v.mp4", 2, 1000, "/storage/emulated/0/DCIM/v.mp4"));
+        ActivityController<MediaDetailActivity> controller = Robolectric.buildActivity(MediaDetailActivity.class, intent).setup();
+        StyledPlayerView view = controller.get().findViewById(R.id.bin_rec_player);
+        assertEquals(View.VISIBLE, view.getVisibility());
+        Thread playback = ((ExoPlayer) view.getPlayer()).getPlaybackLooper().getThread();
+
+        controller.destroy();
+        playback.join(5000);
+
+        assertFalse(playback.isAlive());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 import java.util.Map;
@@ -33,9 +35,11 @@ public class WebActivityTest {
     }
 
     @Test
-    public void webLinksLoadInThePage() {
-        WebActivity web = Robolectric.buildActivity(WebActivity.class).setup().get();
+    public void theGivenPageAndItsLinksLoadInTheView() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("url", "https://example.com/");
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
         WebView view = web.binding.webView;
+        assertEquals("https://example.com/", shadowOf(view).getLastLoadedUrl());
         WebViewClient client = shadowOf(view).getWebViewClient();
         assertTrue(client.shouldOverrideUrlLoading(view, link("https://example.com/page")));
         assertEquals("https://example.com/page", shadowOf(view).getLastLoadedUrl());

@@ -46,16 +46,16 @@ public final class LauncherHelper {
             long firstInstall = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(firstInstall);
-            // Only DAY_OF_YEAR in the default time zone is compared, so the install day gives 0
-            // and a year boundary can give a negative gap; neither is logged.
-            int time = calendar.get(Calendar.DAY_OF_YEAR);
+            // Whole days since the epoch in the default time zone are compared, so the install day
+            // gives 0, which is not logged, and a year boundary is counted across.
+            long time = (firstInstall + calendar.getTimeZone().getOffset(firstInstall)) / 86400000L;
             long after = System.currentTimeMillis();
             calendar.setTimeInMillis(after);
-            int time2 = calendar.get(Calendar.DAY_OF_YEAR);
+            long time2 = (after + calendar.getTimeZone().getOffset(after)) / 86400000L;
             if (after > firstInstall) {
-                int imstallDuring = time2 - time;
+                long imstallDuring = time2 - time;
                 if (imstallDuring > 0) {
-                    String when = Integer.toString(imstallDuring);
+                    String when = Long.toString(imstallDuring);
                     if (isStart) {
                         String key2 = "launcher_process";
                         // The event name doubles as the parameter key.

@@ -20,7 +20,7 @@ public final class ViewUtil {
                         resources.getIdentifier("status_bar_height", "dimen", "android")
                 );
         // The new top padding is the current padding plus the status bar height, e.g. 8 + 24 = 32.
-        // The view grows by that same sum.
+        // The view grows by the status bar height alone, since its height already holds the padding.
         final int statusTop = target.getPaddingTop() + statusBarHeight;
         // 更新高度
         if (layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
@@ -28,11 +28,11 @@ public final class ViewUtil {
             // the padding.
             int height = target.getHeight();
             if (height > 0) {
-                layoutParams.height = height + statusTop;
+                layoutParams.height = height + statusBarHeight;
             }
-        } else {
-            // A fixed height of 100 with statusTop 32 becomes 132.
-            layoutParams.height += statusTop;
+        } else if (layoutParams.height > 0) {
+            // A fixed height of 100 with a status bar of 24 becomes 124; match-parent stays as it is.
+            layoutParams.height += statusBarHeight;
         }
         target.setPadding(
                 target.getPaddingLeft(), statusTop,
@@ -42,9 +42,8 @@ public final class ViewUtil {
     public static void applyWhenLaidOut(@NonNull final View... targets) {
         for (final View target : targets) {
             Object tag = target.getTag();
-            // Stops at the first target that is already tagged, leaving any later targets
-            // untouched.
-            if (tag != null && TextUtils.equals(tag.toString(), "padding_status")) break;
+            // A target that is already tagged is skipped; later targets are still handled.
+            if (tag != null && TextUtils.equals(tag.toString(), "padding_status")) continue;
             ViewGroup.LayoutParams lp = target.getLayoutParams();
 
             // A missing or zero height waits for layout, because the height cannot be computed
@@ -66,8 +65,8 @@ public final class ViewUtil {
                             }
                     }
                 });
-                // Later targets are not processed once one is deferred.
-                break;
+                // Later targets are still processed while this one waits.
+                continue;
             } else {
                 applyStatusBarPadding(target, lp);
             }

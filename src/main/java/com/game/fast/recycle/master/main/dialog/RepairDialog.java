@@ -116,6 +116,13 @@ public class RepairDialog extends CenterPopupView {
         binding.closeButton.setOnClickListener(new RepairCloseListener(this));
     }
 
+    /** Dismissed: the dialog stops listening for updates, so the receiver no longer holds it. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        context.unregisterReceiver(updateReceiver);
+    }
+
     public final void refreshStats(){
         CacheStore.getInstance();
         MMKV store = CacheStore.mmkv;

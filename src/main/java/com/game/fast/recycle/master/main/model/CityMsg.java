@@ -164,7 +164,7 @@ public class CityMsg implements Serializable {
      * Nested beans follow the same rule as the outer class: field names are the JSON keys and are
      * case-sensitive.
      */
-    public static class AdministrativeAreaBean {
+    public static class AdministrativeAreaBean implements Serializable {
         private String CountryID;
         private String EnglishName;
         private String EnglishType;
@@ -230,7 +230,7 @@ public class CityMsg implements Serializable {
         }
     }
 
-    public static class CountryBean {
+    public static class CountryBean implements Serializable {
         private String EnglishName;
         private String ID;
         private String LocalizedName;
@@ -260,7 +260,7 @@ public class CityMsg implements Serializable {
         }
     }
 
-    public static class GeoPositionBean {
+    public static class GeoPositionBean implements Serializable {
         /**
          * May be null when the JSON has no Elevation object, while Latitude and Longitude default
          * to 0.0 in that case.
@@ -297,7 +297,7 @@ public class CityMsg implements Serializable {
          * Holds the same elevation in two unit systems, each as its own bean with Unit, UnitType
          * and Value.
          */
-        public static class ElevationBean {
+        public static class ElevationBean implements Serializable {
             private ImperialBean Imperial;
             private MetricBean Metric;
 
@@ -317,7 +317,7 @@ public class CityMsg implements Serializable {
                 this.Metric = Metric;
             }
 
-            public static class ImperialBean {
+            public static class ImperialBean implements Serializable {
                 private String Unit;
                 private int UnitType;
                 private double Value;
@@ -347,7 +347,7 @@ public class CityMsg implements Serializable {
                 }
             }
 
-            public static class MetricBean {
+            public static class MetricBean implements Serializable {
                 private String Unit;
                 private int UnitType;
                 private double Value;
@@ -379,7 +379,7 @@ public class CityMsg implements Serializable {
         }
     }
 
-    public static class ParentCityBean {
+    public static class ParentCityBean implements Serializable {
         private String EnglishName;
         private String Key;
         private String LocalizedName;
@@ -409,7 +409,7 @@ public class CityMsg implements Serializable {
         }
     }
 
-    public static class RegionBean {
+    public static class RegionBean implements Serializable {
         private String EnglishName;
         private String ID;
         private String LocalizedName;
@@ -439,7 +439,7 @@ public class CityMsg implements Serializable {
         }
     }
 
-    public static class SupplementalAdminAreasBean {
+    public static class SupplementalAdminAreasBean implements Serializable {
         private String EnglishName;
         private int Level;
         private String LocalizedName;
@@ -469,7 +469,7 @@ public class CityMsg implements Serializable {
         }
     }
 
-    public static class TimeZoneBean {
+    public static class TimeZoneBean implements Serializable {
         private String Code;
         private double GmtOffset;
         private boolean IsDaylightSaving;

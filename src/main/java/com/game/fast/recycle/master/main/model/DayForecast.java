@@ -7,10 +7,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Root of one daily-forecast payload: an optional headline plus a list of per-day entries. Only
- * this outer class declares Serializable. None of the nested bean types implement it. Java
- * serialization of an instance that holds non-null nested objects therefore throws
- * NotSerializableException.
+ * Root of one daily-forecast payload: an optional headline plus a list of per-day entries. It and
+ * every nested bean type are Serializable, so a whole forecast can travel in an Intent.
  */
 public class DayForecast implements Serializable{
 
@@ -38,7 +36,7 @@ public class DayForecast implements Serializable{
     /**
      * Headline summary for the forecast period. Plain holder with no derived values.
      */
-    public static class HeadlineBean {
+    public static class HeadlineBean implements Serializable {
 
         private String EffectiveDate;
         /**
@@ -130,7 +128,7 @@ public class DayForecast implements Serializable{
      * One day's entry. Nested beans and lists are null unless set, and every getter hands back the
      * stored reference without copying it.
      */
-    public static class DailyForecastsBean {
+    public static class DailyForecastsBean implements Serializable {
 
         private String Date;
         private int EpochDate;
@@ -276,7 +274,7 @@ public class DayForecast implements Serializable{
          * Minimum and maximum temperature for the day. getAverTemp reads both values, so both must
          * be set before it is called.
          */
-        public static class TemperatureBean {
+        public static class TemperatureBean implements Serializable {
             /**
              * Never read or written by the code shown. getAverTemp computes its result from
              * Minimum and Maximum instead of this field.
@@ -324,7 +322,7 @@ public class DayForecast implements Serializable{
              * Lower daily temperature. getValue gives display text, and the static helper gives
              * the raw double used for averaging.
              */
-            public static class MinimumBean {
+            public static class MinimumBean implements Serializable {
 
                 private double Value;
                 private String Unit;
@@ -368,7 +366,7 @@ public class DayForecast implements Serializable{
             /**
              * Upper daily temperature, mirroring MinimumBean.
              */
-            public static class MaximumBean {
+            public static class MaximumBean implements Serializable {
 
                 private double Value;
                 private String Unit;
@@ -411,7 +409,7 @@ public class DayForecast implements Serializable{
         /**
          * Felt temperature range for the day. The value types here also carry a Phrase.
          */
-        public static class RealFeelTemperatureBean {
+        public static class RealFeelTemperatureBean implements Serializable {
 
             private MinimumBeanX Minimum;
             private MaximumBeanX Maximum;
@@ -432,7 +430,7 @@ public class DayForecast implements Serializable{
                 this.Maximum = Maximum;
             }
 
-            public static class MinimumBeanX {
+            public static class MinimumBeanX implements Serializable {
 
                 private double Value;
                 private String Unit;
@@ -476,7 +474,7 @@ public class DayForecast implements Serializable{
                 }
             }
 
-            public static class MaximumBeanX {
+            public static class MaximumBeanX implements Serializable {
 
                 private double Value;
                 private String Unit;
@@ -524,7 +522,7 @@ public class DayForecast implements Serializable{
          * Felt temperature range in shade. Same shape as RealFeelTemperatureBean, but with
          * separate types.
          */
-        public static class RealFeelTemperatureShadeBean {
+        public static class RealFeelTemperatureShadeBean implements Serializable {
 
             private MinimumBeanXX Minimum;
             private MaximumBeanXX Maximum;
@@ -545,7 +543,7 @@ public class DayForecast implements Serializable{
                 this.Maximum = Maximum;
             }
 
-            public static class MinimumBeanXX {
+            public static class MinimumBeanXX implements Serializable {
 
                 private double Value;
                 private String Unit;
@@ -588,7 +586,7 @@ public class DayForecast implements Serializable{
                 }
             }
 
-            public static class MaximumBeanXX {
+            public static class MaximumBeanXX implements Serializable {
 
                 private double Value;
                 private String Unit;
@@ -634,7 +632,7 @@ public class DayForecast implements Serializable{
         /**
          * Heating and cooling pair. Either may be null unless set.
          */
-        public static class DegreeDaySummaryBean {
+        public static class DegreeDaySummaryBean implements Serializable {
 
             private HeatingBean Heating;
             private CoolingBean Cooling;
@@ -655,7 +653,7 @@ public class DayForecast implements Serializable{
                 this.Heating = Heating;
             }
 
-            public static class HeatingBean {
+            public static class HeatingBean implements Serializable {
 
                 private double Value;
                 private String Unit;
@@ -688,7 +686,7 @@ public class DayForecast implements Serializable{
                 }
             }
 
-            public static class CoolingBean {
+            public static class CoolingBean implements Serializable {
 
                 private double Value;
                 private String Unit;
@@ -725,7 +723,7 @@ public class DayForecast implements Serializable{
          * Daytime half of a forecast day. Probability fields are stored as ints and exposed both
          * as "%" text and as raw numbers for some fields.
          */
-        public static class DayBean {
+        public static class DayBean implements Serializable {
 
             private int Icon;
             private String IconPhrase;
@@ -1000,7 +998,7 @@ public class DayForecast implements Serializable{
             /**
              * Daytime wind: speed and direction, either of which may be null.
              */
-            public static class WindBean {
+            public static class WindBean implements Serializable {
 
                 private SpeedBean Speed;
                 private DirectionBean Direction;
@@ -1018,7 +1016,7 @@ public class DayForecast implements Serializable{
                 public void setDirection(DirectionBean Direction) {
                     this.Direction = Direction;
                 }
-                public static class SpeedBean {
+                public static class SpeedBean implements Serializable {
                     private double Value;
                     private String Unit;
                     private int UnitType;
@@ -1059,7 +1057,7 @@ public class DayForecast implements Serializable{
                         this.Value = Value;
                     }
                 }
-                public static class DirectionBean {
+                public static class DirectionBean implements Serializable {
 
                     /**
                      * Stored as given, with no wrapping into any range.
@@ -1097,7 +1095,7 @@ public class DayForecast implements Serializable{
             /**
              * Daytime gusts. Unlike WindBean, the speed value here is returned as a raw double.
              */
-            public static class WindGustBean {
+            public static class WindGustBean implements Serializable {
 
                 private DirectionBeanX Direction;
                 private SpeedBeanX Speed;
@@ -1118,7 +1116,7 @@ public class DayForecast implements Serializable{
                     this.Speed = Speed;
                 }
 
-                public static class DirectionBeanX {
+                public static class DirectionBeanX implements Serializable {
 
                     private int Degrees;
                     private String Localized;
@@ -1149,7 +1147,7 @@ public class DayForecast implements Serializable{
                     }
                 }
 
-                public static class SpeedBeanX {
+                public static class SpeedBeanX implements Serializable {
 
                     private double Value;
                     private String Unit;
@@ -1183,7 +1181,7 @@ public class DayForecast implements Serializable{
                 }
             }
 
-            public static class TotalLiquidBean {
+            public static class TotalLiquidBean implements Serializable {
 
                 private double Value;
                 private String Unit;
@@ -1213,38 +1211,7 @@ public class DayForecast implements Serializable{
                 }
             }
 
-            public static class RainBean {
-
-                private double Value;
-                private String Unit;
-                private int UnitType;
-
-                public String getUnit() {
-                    return Unit;
-                }
-
-                public int getUnitType() {
-                    return UnitType;
-                }
-
-                public double getValue() {
-                    return Value;
-                }
-
-                public void setUnit(String Unit) {
-                    this.Unit = Unit;
-                }
-
-                public void setUnitType(int UnitType) {
-                    this.UnitType = UnitType;
-                }
-
-                public void setValue(double Value) {
-                    this.Value = Value;
-                }
-            }
-
-            public static class SnowBean {
+            public static class RainBean implements Serializable {
 
                 private double Value;
                 private String Unit;
@@ -1275,7 +1242,7 @@ public class DayForecast implements Serializable{
                 }
             }
 
-            public static class IceBean {
+            public static class SnowBean implements Serializable {
 
                 private double Value;
                 private String Unit;
@@ -1306,7 +1273,7 @@ public class DayForecast implements Serializable{
                 }
             }
 
-            public static class EvapotranspirationBean {
+            public static class IceBean implements Serializable {
 
                 private double Value;
                 private String Unit;
@@ -1337,7 +1304,38 @@ public class DayForecast implements Serializable{
                 }
             }
 
-            public static class SolarIrradianceBean {
+            public static class EvapotranspirationBean implements Serializable {
+
+                private double Value;
+                private String Unit;
+                private int UnitType;
+
+                public String getUnit() {
+                    return Unit;
+                }
+
+                public int getUnitType() {
+                    return UnitType;
+                }
+
+                public double getValue() {
+                    return Value;
+                }
+
+                public void setUnit(String Unit) {
+                    this.Unit = Unit;
+                }
+
+                public void setUnitType(int UnitType) {
+                    this.UnitType = UnitType;
+                }
+
+                public void setValue(double Value) {
+                    this.Value = Value;
+                }
+            }
+
+            public static class SolarIrradianceBean implements Serializable {
 
                 private double Value;
                 private String Unit;
@@ -1371,7 +1369,7 @@ public class DayForecast implements Serializable{
             /**
              * Source details for the daytime part. All fields are set only through the setters.
              */
-            public static class LocalSourceBean {
+            public static class LocalSourceBean implements Serializable {
 
                     private int Id;
                     private String Name;
@@ -1407,7 +1405,7 @@ public class DayForecast implements Serializable{
          * Night half of a forecast day. Same fields and getter rules as DayBean, but with separate
          * nested types.
          */
-        public static class NightBean {
+        public static class NightBean implements Serializable {
 
             private int Icon;
             private String IconPhrase;
@@ -1666,7 +1664,7 @@ public class DayForecast implements Serializable{
              * Night wind. Speed is returned as a raw double here, unlike the text getters of
              * DayBean's SpeedBean.
              */
-            public static class WindBeanX {
+            public static class WindBeanX implements Serializable {
 
                 private SpeedBeanXX Speed;
                 private DirectionBeanXX Direction;
@@ -1687,7 +1685,7 @@ public class DayForecast implements Serializable{
                     this.Direction = Direction;
                 }
 
-                public static class SpeedBeanXX {
+                public static class SpeedBeanXX implements Serializable {
 
                     private double Value;
                     private String Unit;
@@ -1721,7 +1719,7 @@ public class DayForecast implements Serializable{
                     }
                 }
 
-                public static class DirectionBeanXX {
+                public static class DirectionBeanXX implements Serializable {
 
                     /**
                      * Stored as given, with no range normalisation.
@@ -1755,7 +1753,7 @@ public class DayForecast implements Serializable{
                     }
                 }
             }
-            public static class EvapotranspirationBeanX {
+            public static class EvapotranspirationBeanX implements Serializable {
 
                 private double Value;
                 private String Unit;
@@ -1786,7 +1784,7 @@ public class DayForecast implements Serializable{
                 }
             }
 
-            public static class IceBeanX {
+            public static class IceBeanX implements Serializable {
 
                 private double Value;
                 private String Unit;
@@ -1816,38 +1814,7 @@ public class DayForecast implements Serializable{
                     this.Value = Value;
                 }
             }
-            public static class RainBeanX {
-
-                private double Value;
-                private String Unit;
-                private int UnitType;
-
-                public String getUnit() {
-                    return Unit;
-                }
-
-                public int getUnitType() {
-                    return UnitType;
-                }
-
-                public double getValue() {
-                    return Value;
-                }
-
-                public void setUnit(String Unit) {
-                    this.Unit = Unit;
-                }
-
-                public void setUnitType(int UnitType) {
-                    this.UnitType = UnitType;
-                }
-
-                public void setValue(double Value) {
-                    this.Value = Value;
-                }
-            }
-
-            public static class SnowBeanX {
+            public static class RainBeanX implements Serializable {
 
                 private double Value;
                 private String Unit;
@@ -1878,7 +1845,7 @@ public class DayForecast implements Serializable{
                 }
             }
 
-            public static class TotalLiquidBeanX {
+            public static class SnowBeanX implements Serializable {
 
                 private double Value;
                 private String Unit;
@@ -1909,7 +1876,7 @@ public class DayForecast implements Serializable{
                 }
             }
 
-            public static class SolarIrradianceBeanX {
+            public static class TotalLiquidBeanX implements Serializable {
 
                 private double Value;
                 private String Unit;
@@ -1939,7 +1906,38 @@ public class DayForecast implements Serializable{
                     this.Value = Value;
                 }
             }
-            public static class LocalSourceBeanX {
+
+            public static class SolarIrradianceBeanX implements Serializable {
+
+                private double Value;
+                private String Unit;
+                private int UnitType;
+
+                public String getUnit() {
+                    return Unit;
+                }
+
+                public int getUnitType() {
+                    return UnitType;
+                }
+
+                public double getValue() {
+                    return Value;
+                }
+
+                public void setUnit(String Unit) {
+                    this.Unit = Unit;
+                }
+
+                public void setUnitType(int UnitType) {
+                    this.UnitType = UnitType;
+                }
+
+                public void setValue(double Value) {
+                    this.Value = Value;
+                }
+            }
+            public static class LocalSourceBeanX implements Serializable {
 
                 private int Id;
                 private String Name;
@@ -1972,7 +1970,7 @@ public class DayForecast implements Serializable{
             /**
              * Night gusts, with the same shape as WindBeanX.
              */
-            public static class WindGustBeanX {
+            public static class WindGustBeanX implements Serializable {
 
                 private SpeedBeanXXX Speed;
                 private DirectionBeanXXX Direction;
@@ -1993,7 +1991,7 @@ public class DayForecast implements Serializable{
                     this.Direction = Direction;
                 }
 
-                public static class SpeedBeanXXX {
+                public static class SpeedBeanXXX implements Serializable {
 
                     private double Value;
                     private String Unit;
@@ -2027,7 +2025,7 @@ public class DayForecast implements Serializable{
                     }
                 }
 
-                public static class DirectionBeanXXX {
+                public static class DirectionBeanXXX implements Serializable {
 
                     private int Degrees;
                     private String Localized;
@@ -2064,7 +2062,7 @@ public class DayForecast implements Serializable{
          * Sunrise and sunset, each as a text value plus an int epoch value, stored independently.
          * The setters do not keep the two in agreement.
          */
-        public static class SunBean {
+        public static class SunBean implements Serializable {
 
             private String Rise;
             /**
@@ -2111,7 +2109,7 @@ public class DayForecast implements Serializable{
          * Moon times, phase and age. As in SunBean, the text and epoch fields are set separately
          * and never cross-checked.
          */
-        public static class MoonBean {
+        public static class MoonBean implements Serializable {
             private String Rise;
             private int EpochRise;
             private String Set;
@@ -2175,7 +2173,7 @@ public class DayForecast implements Serializable{
          * One entry of the AirAndPollen list. Value and CategoryValue are ints with no range
          * checks, and Category is free text set independently of CategoryValue.
          */
-        public static class AirAndPollenBean {
+        public static class AirAndPollenBean implements Serializable {
 
             private String Name;
             private int Value;

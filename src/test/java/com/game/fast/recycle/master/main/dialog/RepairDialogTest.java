@@ -1,11 +1,13 @@
 package com.game.fast.recycle.master.main.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -67,6 +69,7 @@ public class RepairDialogTest {
 
         dialog.binding.closeButton.performClick();
         assertNull(dialog.getParent());
+        assertFalse(shadowOf(host.getApplication()).hasReceiverForIntent(new Intent("updateRepair")));
     }
 
     @Test
