@@ -167,7 +167,7 @@ class RestoreMediaRepository(private val application: Application) {
                             }
                             val str2 = fileNamePrefix + FileTypeUtils.getExtensionSuffixForType(videoSuffix)
                             val file2 = File(targetDir, str2)
-                            FileUtils.copy(protectPath, file2.path)
+                            val copied = FileUtils.copy(protectPath, file2.path)
                             try {
                                 // A failed MediaStore insert is printed and ignored; the scan
                                 // broadcast below still registers the file.
@@ -184,7 +184,8 @@ class RestoreMediaRepository(private val application: Application) {
                                     Uri.fromFile(file2)
                                 )
                             )
-                            file2.path
+                            // A failed copy counts as failed, so the protected copy and its row are kept.
+                            if (copied) file2.path else ""
                         }
                         else -> MediaFileUtils.saveFileToCustomPath(
                             application,

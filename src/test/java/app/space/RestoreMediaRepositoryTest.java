@@ -106,7 +106,7 @@ public class RestoreMediaRepositoryTest {
     }
 
     @Test
-    public void aPictureTheGalleryCannotTakeKeepsItsCopyAndRow() throws Exception {
+    public void aPictureOrVideoTheGalleryCannotTakeKeepsItsCopyAndRow() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         dcim.mkdirs();
@@ -118,12 +118,16 @@ public class RestoreMediaRepositoryTest {
         }
         picture.fileType = 1;
         picture.toGallery = true;
+        ScanItem video = copy("4.mp4", new File(dcim, "v.mp4"));
+        video.fileType = 2;
+        video.toGallery = true;
 
-        Object recovered = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.recoverFile(picture, c));
+        Object recovered = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.recoverFiles(List.of(picture, video), c));
 
-        assertEquals(false, recovered);
+        assertEquals(0, recovered);
         assertTrue(new File(picture.protectPath).exists());
-        assertEquals(1, rows().size());
+        assertTrue(new File(video.protectPath).exists());
+        assertEquals(2, rows().size());
     }
 
     private ScanItem copy(String name, File original) throws Exception {
