@@ -14,23 +14,23 @@ public final class ByteArrayResource implements Resource<byte[]> {
         this.bytes = bytes;
     }
 
-    @Override // t6.Resource
+    @Override // com.bumptech.glide.load.engine.Resource
     public final void recycle() {
     }
 
-    @Override // t6.Resource
+    @Override // com.bumptech.glide.load.engine.Resource
     @NonNull
     public final Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 
-    @Override // t6.Resource
+    @Override // com.bumptech.glide.load.engine.Resource
     @NonNull
     public final byte[] get() {
         return this.bytes;
     }
 
-    @Override // t6.Resource
+    @Override // com.bumptech.glide.load.engine.Resource
     public final int getSize() {
         return this.bytes.length;
     }

@@ -17,7 +17,6 @@ public final class AdsInitializer implements InitCallback {
 
     @Override // consent.InitCallback
     public final void onAdsReady() {
-        int i = SplashActivity2.defaultValue;
         SplashActivity2 splashActivity2 = this.activity;
         splashActivity2.getClass();
         AdHelper initInstance = AdHelper.initInstance(splashActivity2);

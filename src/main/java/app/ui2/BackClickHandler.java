@@ -30,17 +30,14 @@ public final class BackClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 WebActivity webActivity = (WebActivity) lifecycleOwner;
-                int i2 = WebActivity.defaultValue;
                 webActivity.onBackPressed();
                 return;
             case 1:
                 AppSubDialog appSubDialog = (AppSubDialog) lifecycleOwner;
-                int i4 = AppSubDialog.DEFAULT_ID;
                 appSubDialog.g();
                 return;
             case 2:
                 PreviewActivity previewActivity = (PreviewActivity) lifecycleOwner;
-                int i3 = PreviewActivity.DEFAULT_ID;
                 previewActivity.finishAfterTransition();
                 previewActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 previewActivity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
@@ -48,7 +45,6 @@ public final class BackClickHandler implements View.OnClickListener {
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) lifecycleOwner;
-                boolean z = HomeFragment.repairStarted;
                 homeFragment.activity.onBackPressed();
                 return;
         }

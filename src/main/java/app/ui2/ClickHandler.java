@@ -32,12 +32,10 @@ public final class ClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 SettingsActivity settingsActivity = (SettingsActivity) obj;
-                int i2 = SettingsActivity.DEFAULT_ID;
                 settingsActivity.onBackPressed();
                 return;
             case 1:
                 PreviewActivity previewActivity = (PreviewActivity) obj;
-                int i3 = PreviewActivity.DEFAULT_ID;
                 previewActivity.getClass();
                 ScanActivity.start(previewActivity, "photoSimpleType");
                 LauncherHelper.getInstance().logEventWithParam("notify_act", "notify_act", "click");
@@ -45,7 +43,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) obj;
-                boolean z = HomeFragment.repairStarted;
                 homeFragment.getClass();
                 AppSubDialog appSubDialog = new AppSubDialog(homeFragment.activity);
                 appSubDialog.callback = new androidx.core.app.c_2(homeFragment);

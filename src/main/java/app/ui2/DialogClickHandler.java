@@ -27,7 +27,6 @@ public final class DialogClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 SplashActivity splashActivity = (SplashActivity) obj;
-                int i2 = SplashActivity.DEFAULT_ID;
                 splashActivity.onBackPressed();
                 return;
             case 1:

@@ -13,7 +13,6 @@ public final class DownloadFinishCallback implements AdHelper.ActionCallback {
 
     @Override // app.ads.AdHelper.ActionCallback
     public final void onDone() {
-        String str = MediaPlayerActivity.TAG;
         MediaPlayerActivity mediaPlayerActivity = this.activity;
         mediaPlayerActivity.fetchMedia();
         mediaPlayerActivity.navigateOnResume = true;

@@ -1,14 +1,11 @@
 package app.ui2;
 
-import app.main.MediaPlayerActivity;
-
 import org.jdeferred2.FailCallback;
 
 public final class ErrorLogger implements FailCallback {
     @Override // org.jdeferred2.FailCallback
     public final void onFail(Object obj) {
         Throwable th = (Throwable) obj;
-        String str = MediaPlayerActivity.TAG;
         th.getMessage();
     }
 }

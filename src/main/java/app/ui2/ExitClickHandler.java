@@ -34,7 +34,6 @@ public final class ExitClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 SettingsActivity settingsActivity = (SettingsActivity) obj;
-                int i2 = SettingsActivity.DEFAULT_ID;
                 settingsActivity.getClass();
                 LauncherHelper.getInstance().logEvent("exit_click");
                 CacheStore.getInstance().getClass();
@@ -44,7 +43,6 @@ public final class ExitClickHandler implements View.OnClickListener {
                         com.google.android.gms.internal.ads.b_2.o(settingsActivity);
                         return;
                     }
-                    int i3 = ProgressActivity.DEFAULT_ID;
                     settingsActivity.startActivity(new Intent(settingsActivity, ProgressActivity.class));
                     return;
                 }
@@ -57,7 +55,6 @@ public final class ExitClickHandler implements View.OnClickListener {
                 return;
             default:
                 RubbishFragment rubbishFragment = (RubbishFragment) obj;
-                int i4 = RubbishFragment.NO_ACTION;
                 OptimizeActivity.start(0, rubbishFragment.activity);
                 return;
         }

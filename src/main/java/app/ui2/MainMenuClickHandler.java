@@ -15,7 +15,6 @@ import app.scan.GuideActivity;
 import app.scan.ScanActivity;
 
 import com.google.android.exoplayer2.Player;
-import app.player.PlayerImpl;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 import app.ads.AdHelper;
@@ -42,7 +41,7 @@ public final class MainMenuClickHandler implements AcknowledgePurchaseResponseLi
         this.target = target;
     }
 
-    @Override // adapterlistener.ItemClickListener
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         HomeFragment homeFragment = (HomeFragment) this.target;
         int intValue = ((Integer) homeFragment.gridAdapter.getItem(i)).intValue();
@@ -83,7 +82,6 @@ public final class MainMenuClickHandler implements AcknowledgePurchaseResponseLi
                         }
                     } else {
                         Activity activity = homeFragment.activity;
-                        int i2 = RecycleBinActivity.NONE;
                         activity.startActivity(new Intent(activity, RecycleBinActivity.class));
                         LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "recycle_bin");
                     }
@@ -97,15 +95,13 @@ public final class MainMenuClickHandler implements AcknowledgePurchaseResponseLi
             }
         } else {
             Activity activity2 = homeFragment.activity;
-            int i3 = GuideActivity.DEFAULT_VALUE;
             activity2.startActivity(new Intent(activity2, GuideActivity.class));
             LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "picture_scan");
         }
     }
 
-    @Override // db.EventDispatcher.EventListener
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        int i = PlayerImpl.DEFAULT_ID;
         ((Player.Listener) obj).onTrackSelectionParametersChanged((TrackSelectionParameters) this.target);
     }
 
@@ -130,7 +126,6 @@ public final class MainMenuClickHandler implements AcknowledgePurchaseResponseLi
 
     public final void onFailure(ConsentError resultInfo) {
         SplashActivity2 splashActivity2 = (SplashActivity2) this.target;
-        int i = SplashActivity2.defaultValue;
         splashActivity2.getClass();
         String.format("%s: %s", Integer.valueOf(resultInfo.code), resultInfo.message);
         AdHelper initInstance = AdHelper.initInstance(splashActivity2);

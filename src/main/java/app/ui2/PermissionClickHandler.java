@@ -26,21 +26,17 @@ public final class PermissionClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 SplashActivity splashActivity = (SplashActivity) obj;
-                int i2 = SplashActivity.DEFAULT_ID;
                 splashActivity.getClass();
-                int i3 = RecycleBinActivity.NONE;
                 splashActivity.startActivity(new Intent(splashActivity, RecycleBinActivity.class));
                 splashActivity.finish();
                 return;
             case 1:
                 PermissionDialog permissionDialog = (PermissionDialog) obj;
-                int i4 = PermissionDialog.DEFAULT_ID;
                 permissionDialog.g();
                 permissionDialog.callback.onConfirm();
                 return;
             default:
                 GuideActivity guideActivity = (GuideActivity) obj;
-                int i5 = GuideActivity.DEFAULT_VALUE;
                 guideActivity.onBackPressed();
                 return;
         }

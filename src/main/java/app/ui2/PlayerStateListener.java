@@ -1,7 +1,6 @@
 package app.ui2;
 
 import com.google.android.exoplayer2.Player;
-import app.player.PlayerImpl;
 import app.player.PlayerState;
 
 import com.google.android.exoplayer2.util.ListenerSet;
@@ -15,10 +14,9 @@ public final class PlayerStateListener implements AdHelper.AdEventHook, Listener
         this.target = target;
     }
 
-    @Override // db.EventDispatcher.EventListener
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
         PlayerState playerState = (PlayerState) this.target;
-        int i = PlayerImpl.DEFAULT_ID;
         ((Player.Listener) obj).onPlayerStateChanged(playerState.playWhenReady, playerState.playbackState);
     }
 }

@@ -2,12 +2,9 @@ package app.ui2;
 
 import android.view.View;
 
-import app.main.SettingsActivity;
-
 public final class RateAppClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = SettingsActivity.DEFAULT_ID;
         com.google.android.gms.internal.ads.b_2.m("https://play.google.com/store/apps/details?id=com.game.humpbackwhale.recover.master");
     }
 }

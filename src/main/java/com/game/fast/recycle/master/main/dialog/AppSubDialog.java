@@ -25,7 +25,6 @@ import com.lxj.xpopup.core.CenterPopupView;
  */
 @SuppressLint("ViewConstructor")
 public class AppSubDialog extends CenterPopupView implements LifecycleOwner, ScanCallback {
-    public static final int DEFAULT_ID = 0;
     public SuccessCallback callback;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 

@@ -14,8 +14,6 @@ import com.lxj.xpopup.core.CenterPopupView;
 /** Explains why the storage permission is needed (dialog_permission): yes asks again, no gives up. */
 @SuppressLint("ViewConstructor")
 public class PermissionDialog extends CenterPopupView {
-    public static final int DEFAULT_ID = 0;
-
     /** What the two buttons do after the popup closes. */
     public interface Listener {
         void onCancel();
