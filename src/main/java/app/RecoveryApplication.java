@@ -5,7 +5,7 @@ import android.app.Application;
 import app.media.MediaHandler;
 import app.push.DataStoreHolder;
 import app.recycle.core.CacheStore;
-import app.recycle.core.LauncherHelper;
+import app.recycle.core.TrackManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -21,10 +21,10 @@ public class RecoveryApplication extends Application implements MediaHandler.Con
         super.onCreate();
         // CacheStore opens the default store when its class loads, so MMKV is set up first.
         MMKV.p(this);
-        LauncherHelper.instance = new LauncherHelper(this);
+        TrackManager.instance = new TrackManager(this);
         CacheStore.getInstance();
         if (!CacheStore.storage.b("launcher_process", false)) {
-            LauncherHelper.trackDaysSinceInstall(this, true);
+            TrackManager.trackDaysSinceInstall(this, true);
         }
         DataStoreHolder.instance = new DataStoreHolder(this);
         mediaHandler = new MediaHandler(this);

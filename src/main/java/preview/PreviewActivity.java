@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.ui.base.BaseActivity;
 
-import app.recycle.core.LauncherHelper;
+import app.recycle.core.TrackManager;
 import app.ui2.BackClickHandler;
 import app.ui2.ClickHandler;
 
@@ -22,6 +22,6 @@ public class PreviewActivity extends BaseActivity {
         setContentView(R.layout.activity_notification);
         findViewById(R.id.start_btn).setOnClickListener(new ClickHandler(this, 1));
         findViewById(R.id.close).setOnClickListener(new BackClickHandler(this, 2));
-        LauncherHelper.getInstance().logEventWithParam("notify_act", "notify_act", "show");
+        TrackManager.getInstance().logEventWithParam("notify_act", "notify_act", "show");
     }
 }

@@ -15,14 +15,14 @@ import com.game.fast.recycle.master.R;
 
 import java.util.ArrayList;
 
-import model.OnboardingItem;
+import model.TabItem;
 
 /**
  * The main screen's tab header: one icon-and-title tab per item. A tap selects the pager page;
  * a page change marks its tab and tells the listeners.
  */
 public class TabHeaderView extends LinearLayout {
-    public ArrayList<OnboardingItem> items = new ArrayList<>();
+    public ArrayList<TabItem> items = new ArrayList<>();
     public ArrayList<OnPageChangeListener> pageChangeListeners;
     public ViewPager2 viewPager;
     public int selected;
@@ -40,7 +40,7 @@ public class TabHeaderView extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
-    public void setItems(ArrayList<OnboardingItem> items) {
+    public void setItems(ArrayList<TabItem> items) {
         this.items = items;
         removeAllViews();
         for (int i = 0; i < items.size(); i++) {
@@ -77,7 +77,7 @@ public class TabHeaderView extends LinearLayout {
     public void select(int position) {
         selected = position;
         for (int i = 0; i < getChildCount() && i < items.size(); i++) {
-            OnboardingItem item = items.get(i);
+            TabItem item = items.get(i);
             View tab = getChildAt(i);
             ((ImageView) tab.findViewById(R.id.icon)).setImageResource(i == position ? item.iconSelectedRes : item.iconRes);
             TextView title = tab.findViewById(R.id.title);

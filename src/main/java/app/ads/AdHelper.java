@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 
 import app.prefs.AdConfig;
 import app.recycle.core.CacheStore;
-import app.recycle.core.LauncherHelper;
+import app.recycle.core.TrackManager;
 import app.recycle.core.RemoteConfigManager;
-import app.ui2.f0_2;
+import app.ui2.RewardRevenueListener;
 import panel.ActionPanelView;
 
 import com.applovin.exoplayer2.a.p_2;
@@ -66,7 +66,7 @@ public final class AdHelper {
         public final AdConfig storage;
         public int clickCount;
 
-        public final LauncherHelper analytics;
+        public final TrackManager analytics;
         public boolean initialized=false;
         public final HashMap<String, InterstitialAd> insertAds=new HashMap<>();
         public final HashMap<String, Long> insertLoadTimes=new HashMap<>();
@@ -112,7 +112,7 @@ public final class AdHelper {
                 AdRequest.Builder builder = new AdRequest.Builder();
 
                 this.adRequest = new AdRequest(builder);
-                this.analytics = LauncherHelper.getInstance();
+                this.analytics = TrackManager.getInstance();
             }
 
 
@@ -389,14 +389,14 @@ public final class AdHelper {
                         // 检查是否在同一天
                         if (currentTime > installTime && currentDay == installDay
                                 && currentCalendar.get(Calendar.YEAR) == installTimeCalendar.get(Calendar.YEAR)) {
-                                LauncherHelper.getInstance().logEventWithBundle(params, "ad_show_day0");
+                                TrackManager.getInstance().logEventWithBundle(params, "ad_show_day0");
 
                         }
                 } catch (PackageManager.NameNotFoundException e) {
                         // The package being looked up is this app's own package.
                         throw new RuntimeException(e);
                 }
-                LauncherHelper.getInstance().logEventWithBundle(params, "Ad_Impression_revenue");
+                TrackManager.getInstance().logEventWithBundle(params, "Ad_Impression_revenue");
                 if (RemoteConfigManager.instance == null) {
                         synchronized (RemoteConfigManager.class) {
                                 if (RemoteConfigManager.instance == null) {
@@ -484,7 +484,7 @@ public final class AdHelper {
                                                 Bundle thresholdParams = new Bundle();
                                                 thresholdParams.putDouble("value", threshold);
                                                 thresholdParams.putString("currency", "USD");
-                                                LauncherHelper.getInstance().logEventWithBundle(thresholdParams, key);
+                                                TrackManager.getInstance().logEventWithBundle(thresholdParams, key);
                                         }
                                 }
                         }
@@ -725,7 +725,7 @@ public final class AdHelper {
 
                     // Only level "001", the lowest threshold, also emits ltv_revenue.
                     if (TextUtils.equals(adLevel, "001") ) {
-                        LauncherHelper.getInstance().logEventWithBundle(params, "ltv_revenue");
+                        TrackManager.getInstance().logEventWithBundle(params, "ltv_revenue");
                     }
                     //清空当前广告收入数值
                     CacheStore.getInstance().getClass();
@@ -859,7 +859,7 @@ public final class AdHelper {
 
             }
         });
-        ad.d(new f0_2(this, 1));
+        ad.d(new RewardRevenueListener(this, 1));
         ad.e(activity, new AdCloseListener(callback, adName));
 
     }

@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 
 import weather.CurrencyRateCallback;
 import weather.RateApi;
-import weather.WeatherConverterFactory;
+import weather.RateConverterFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public interface PurchaseCallbacks {
         String currency = CacheStore.storage.h("CURRENCY_" + "weekly_pay_3days_free", "USD");
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl("http://api.example/");
-        WeatherConverterFactory factory = new WeatherConverterFactory();
+        RateConverterFactory factory = new RateConverterFactory();
         builder.addConverterFactory(factory);
         builder.build().create(RateApi.class).getRate(currency).enqueue(new CurrencyRateCallback(currency));
     }

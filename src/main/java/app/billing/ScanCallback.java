@@ -6,7 +6,7 @@ import com.android.billingclient.api.Purchase;
 import com.tencent.mmkv.MMKV;
 
 import app.recycle.core.CacheStore;
-import app.recycle.core.LauncherHelper;
+import app.recycle.core.TrackManager;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public interface ScanCallback extends PurchaseCallbacks {
                     cacheStore.getClass();
                     MMKV mkv = CacheStore.storage;
                     mkv.o("BUY_MANAGER_STORAGE", true);
-                    LauncherHelper.getInstance().logEvent("in_app_purchase_success");
+                    TrackManager.getInstance().logEvent("in_app_purchase_success");
                     CacheStore cacheStore2 = CacheStore.getInstance();
                     cacheStore2.getClass();
                     String currency = mkv.h("CURRENCY_" + skuId, "USD");
@@ -38,13 +38,13 @@ public interface ScanCallback extends PurchaseCallbacks {
                     params.putString("currency", currency);
                     params.putDouble("value", value);
                     params.putDouble("exchange_rate", rate);
-                    LauncherHelper.getInstance().logEventWithBundle(params, "ltv_revenue");
+                    TrackManager.getInstance().logEventWithBundle(params, "ltv_revenue");
                     break;
                 case "weekly_pay_3days_free":
                     CacheStore cacheStore3 = CacheStore.getInstance();
                     cacheStore3.getClass();
                     cacheStore3.storage.o("SUB_USER", true);
-                    LauncherHelper.getInstance().logEvent("subscription_success");
+                    TrackManager.getInstance().logEvent("subscription_success");
                     break;
             }
         }

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.AdHelper
 import app.binding.PlayerControlsBinding
 import app.data.MediaDao
-import app.recycle.core.LauncherHelper
+import app.recycle.core.TrackManager
 import app.release.space.DeleteProtectFileCoroutine
 import app.release.space.RecoverFileCoroutine
 import app.release.space.RestoreMediaViewModel
 import media.ScanItem
-import app.recycle.core.ScanCompleteBinding
+import app.recycle.core.FileOpener
 import viewlookup.ViewFinder as ChildViews
 import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
@@ -91,7 +91,7 @@ open class MediaDetailActivity : BaseActivity(), View.OnClickListener {
 
             binding.speedContainer -> {
                 // This opens the file and keeps the activity open, unlike the other branches.
-                ScanCompleteBinding.openFile(this, item.path)
+                FileOpener.openFile(this, item.path)
             }
         }
     }
@@ -150,7 +150,7 @@ open class MediaDetailActivity : BaseActivity(), View.OnClickListener {
         // NullPointerException.
         item = intent.getSerializableExtra("file") as ScanItem
         dao = MediaRestoreDatabase.getInstance(this).mediaDao()
-        LauncherHelper.getInstance()
+        TrackManager.getInstance()
         // Each type value makes exactly one view visible. Any value other than 1, 2 or 3 falls to
         // the text branch.
         when (item.type) {

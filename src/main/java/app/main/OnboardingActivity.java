@@ -23,7 +23,7 @@ import viewlookup.ViewFinder;
 
 import app.binding.PagerBinding;
 
-import model.OnboardingItem;
+import model.TabItem;
 
 import app.scan.adapter.TabPagerAdapter;
 
@@ -86,15 +86,15 @@ public class OnboardingActivity extends BaseActivity {
                 binding.pager.setOffscreenPageLimit(2);
                 binding.tabs.setVisibility(View.VISIBLE);
 
-                ArrayList<OnboardingItem> items = new ArrayList<>();
+                ArrayList<TabItem> items = new ArrayList<>();
 
-                OnboardingItem item0 = new OnboardingItem();
+                TabItem item0 = new TabItem();
                 item0.iconRes = 2131231194;
                 item0.iconSelectedRes = 2131231195;
                 item0.title = getString(2131886407);
                 items.add(item0);
 
-                OnboardingItem item1 = new OnboardingItem();
+                TabItem item1 = new TabItem();
                 item1.iconRes = 2131231196;
                 item1.iconSelectedRes = 2131231197;
                 item1.title = getString(2131886408);

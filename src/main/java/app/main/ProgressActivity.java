@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.BarUtils;
 
-import app.ui2.CacheClickListener;
-import app.ui2.MemoryClickListener;
+import app.ui2.GoBackClickListener;
+import app.ui2.GoOnClickListener;
 import app.ui2.ProgressListener;
 
 import viewlookup.ViewFinder;
@@ -103,8 +103,8 @@ public class ProgressActivity extends AppCompatActivity {
                                                         // request is made.
                                                         saveManager.setup(1, AdHelper.getProgressAdId());
                                                         saveManager.showNativeAd(this, binding.buttonPanel, AdHelper.getNativeAdId(AdHelper.getRecoveryKey()), "save_progress");
-                                                        binding.descLabel.setOnClickListener(new CacheClickListener(this, 0));
-                                                        binding.progressLabel.setOnClickListener(new MemoryClickListener(this, 0));
+                                                        binding.descLabel.setOnClickListener(new GoBackClickListener(this, 0));
+                                                        binding.progressLabel.setOnClickListener(new GoOnClickListener(this, 0));
                                                         // Returning here skips the throw below; it is only
                                                         // reached when every view looked up above was found.
                                                         return;

@@ -22,7 +22,7 @@ import com.game.fast.recycle.master.main.model.DayForecast;
 import com.hjq.shape.R;
 
 import app.recycle.core.CacheStore;
-import app.recycle.core.LauncherHelper;
+import app.recycle.core.TrackManager;
 import app.recycle.core.RandomUtil;
 
 import java.util.List;
@@ -377,7 +377,7 @@ public final class DataStore {
             builder.setOngoing(true);
         }
 
-        LauncherHelper.getInstance().logEventWithParam("notify_push", "notify_push", "push:" + pushType);
+        TrackManager.getInstance().logEventWithParam("notify_push", "notify_push", "push:" + pushType);
         builder.setSmallIcon(2131689472);
         builder.setOnlyAlertOnce(false);
         builder.setShowWhen(false);

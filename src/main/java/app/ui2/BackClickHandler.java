@@ -8,7 +8,7 @@ import app.main.WebActivity;
 
 import com.game.fast.recycle.master.main.dialog.AppSubDialog;
 
-import app.recycle.core.LauncherHelper;
+import app.recycle.core.TrackManager;
 
 import app.cleaner.ui.HomeFragment;
 
@@ -41,7 +41,7 @@ public final class BackClickHandler implements View.OnClickListener {
                 previewActivity.finishAfterTransition();
                 previewActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 previewActivity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-                LauncherHelper.getInstance().logEventWithParam("notify_act", "notify_act", "close");
+                TrackManager.getInstance().logEventWithParam("notify_act", "notify_act", "close");
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) lifecycleOwner;

@@ -8,7 +8,7 @@ import app.cleaner.ui.HomeFragment;
 
 import com.game.fast.recycle.master.main.dialog.AppSubDialog;
 
-import app.recycle.core.LauncherHelper;
+import app.recycle.core.TrackManager;
 
 import popup.PopupOptions;
 
@@ -38,14 +38,14 @@ public final class ClickHandler implements View.OnClickListener {
                 PreviewActivity previewActivity = (PreviewActivity) obj;
                 previewActivity.getClass();
                 ScanActivity.start(previewActivity, "photoSimpleType");
-                LauncherHelper.getInstance().logEventWithParam("notify_act", "notify_act", "click");
+                TrackManager.getInstance().logEventWithParam("notify_act", "notify_act", "click");
                 previewActivity.finish();
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) obj;
                 homeFragment.getClass();
                 AppSubDialog appSubDialog = new AppSubDialog(homeFragment.activity);
-                appSubDialog.callback = new androidx.core.app.c_2(homeFragment);
+                appSubDialog.callback = new androidx.core.app.HomeSubscriptionCallback(homeFragment);
                 appSubDialog.c = new PopupOptions();
                 appSubDialog.w();
                 return;

@@ -11,7 +11,7 @@ import com.game.fast.recycle.master.main.dialog.ExitDialog;
 import app.clean.OptimizeActivity;
 
 import app.recycle.core.CacheStore;
-import app.recycle.core.LauncherHelper;
+import app.recycle.core.TrackManager;
 import app.recycle.core.SingletonManager;
 
 import app.cleaner.ui.RubbishFragment;
@@ -35,7 +35,7 @@ public final class ExitClickHandler implements View.OnClickListener {
             case 0:
                 SettingsActivity settingsActivity = (SettingsActivity) obj;
                 settingsActivity.getClass();
-                LauncherHelper.getInstance().logEvent("exit_click");
+                TrackManager.getInstance().logEvent("exit_click");
                 CacheStore.getInstance().getClass();
                 if (CacheStore.storage.getBoolean("IS_RATE", false)) {
                     CacheStore.getInstance().getClass();

@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 import app.ads.AdHelper;
 import app.billing.PurchaseCallbacks;
-import app.recycle.core.LauncherHelper;
+import app.recycle.core.TrackManager;
 import app.recycle.core.SingletonManager;
 import popup.PopupOptions;
 
@@ -61,15 +61,15 @@ public final class MainMenuClickHandler implements AcknowledgePurchaseResponseLi
                                         popupOptions.dismissOnTouchOutside = bool;
                                         funtionDevDialog.c = popupOptions;
                                         funtionDevDialog.w();
-                                        LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "SMS_recovery");
+                                        TrackManager.getInstance().logEventWithParam("main_click", "main_click", "SMS_recovery");
                                     }
                                 } else {
                                     ScanActivity.start(homeFragment.activity, "recent_file");
-                                    LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "recent_file");
+                                    TrackManager.getInstance().logEventWithParam("main_click", "main_click", "recent_file");
                                 }
                             } else {
                                 ScanActivity.start(homeFragment.activity, "documentType");
-                                LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "file_scan");
+                                TrackManager.getInstance().logEventWithParam("main_click", "main_click", "file_scan");
                             }
                         } else {
                             SingletonManager.getInstance().getClass();
@@ -78,25 +78,25 @@ public final class MainMenuClickHandler implements AcknowledgePurchaseResponseLi
                             popupOptions2.dismissOnTouchOutside = Boolean.TRUE;
                             repairDialog.c = popupOptions2;
                             repairDialog.w();
-                            LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "repair_click");
+                            TrackManager.getInstance().logEventWithParam("main_click", "main_click", "repair_click");
                         }
                     } else {
                         Activity activity = homeFragment.activity;
                         activity.startActivity(new Intent(activity, RecycleBinActivity.class));
-                        LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "recycle_bin");
+                        TrackManager.getInstance().logEventWithParam("main_click", "main_click", "recycle_bin");
                     }
                 } else {
                     ScanActivity.start(homeFragment.activity, "audioType");
-                    LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "audio_scan");
+                    TrackManager.getInstance().logEventWithParam("main_click", "main_click", "audio_scan");
                 }
             } else {
                 ScanActivity.start(homeFragment.activity, "videoType");
-                LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "video_scan");
+                TrackManager.getInstance().logEventWithParam("main_click", "main_click", "video_scan");
             }
         } else {
             Activity activity2 = homeFragment.activity;
             activity2.startActivity(new Intent(activity2, GuideActivity.class));
-            LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "picture_scan");
+            TrackManager.getInstance().logEventWithParam("main_click", "main_click", "picture_scan");
         }
     }
 

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.ads.AdHelper;
-import app.recycle.core.LauncherHelper;
+import app.recycle.core.TrackManager;
 
 /** The launch screen's app-open ad: logs that it was shown. */
 public final class SplashAdCallback implements AdHelper.InsertAdCallback {
@@ -13,6 +13,6 @@ public final class SplashAdCallback implements AdHelper.InsertAdCallback {
 
     @Override
     public void onAdShown() {
-        LauncherHelper.getInstance().logEvent("open_ad_show");
+        TrackManager.getInstance().logEvent("open_ad_show");
     }
 }

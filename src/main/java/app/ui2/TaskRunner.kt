@@ -15,9 +15,9 @@ class TaskRunner(@JvmField val target: Any, @JvmField val action: Int) : Runnabl
             when (action) {
                 0 -> {
                     target as SplashActivity
-                    // Passes UploadBinding to the main thread, since this Runnable may run
+                    // Passes UploadOfferTask to the main thread, since this Runnable may run
                     // elsewhere.
-                    target.runOnUiThread(UploadBinding(target))
+                    target.runOnUiThread(UploadOfferTask(target))
                 }
                 1 -> {
                     target as ManagerStorageBuyDialog

@@ -3,5 +3,5 @@ package glide.module;
 /**
  * Combines both callbacks, so subclasses must implement applyOptions and registerComponents.
  */
-public abstract class BaseModule extends ModuleOptions implements ComponentRegistrar2 {
+public abstract class BaseModule extends ModuleOptions implements ComponentRegistrar {
 }

@@ -27,7 +27,7 @@ import java.util.List;
 import app.main.WebActivity;
 import app.prefs.AdConfig;
 import app.recycle.core.CacheStore;
-import app.recycle.core.LauncherHelper;
+import app.recycle.core.TrackManager;
 import hb.OnPaidEventListener;
 import hb.e_2;
 import hb.g_2;
@@ -150,7 +150,7 @@ public class AdHelperTest {
         assertEquals(15000L, CacheStore.storage.f(-1L, "AD_VALUE002"));
         assertFalse(CacheStore.storage.contains("ONE_DAY_LTV"));
         List<Object> names = new ArrayList<>();
-        for (Object[] event : LauncherHelper.getInstance().analytics.a.events) {
+        for (Object[] event : TrackManager.getInstance().analytics.a.events) {
             names.add(event[1]);
         }
         assertTrue(names.contains("Ad_Impression_revenue"));

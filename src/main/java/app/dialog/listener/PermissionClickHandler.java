@@ -2,7 +2,7 @@ package app.dialog.listener;
 
 import android.view.View;
 
-import app.recycle.core.LauncherHelper;
+import app.recycle.core.TrackManager;
 import app.scan.GuideActivity;
 import app.scan.ScanActivity;
 
@@ -36,7 +36,7 @@ public final class PermissionClickHandler implements View.OnClickListener {
             default: {
                 GuideActivity guideActivity = (GuideActivity) target;
                 ScanActivity.start(guideActivity, "photoSimpleType");
-                LauncherHelper.getInstance().logEvent("simple_scan_click");
+                TrackManager.getInstance().logEvent("simple_scan_click");
             }
         }
     }

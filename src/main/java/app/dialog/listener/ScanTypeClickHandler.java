@@ -2,7 +2,7 @@ package app.dialog.listener;
 
 import android.view.View;
 
-import app.recycle.core.LauncherHelper;
+import app.recycle.core.TrackManager;
 import app.scan.GuideActivity;
 import app.scan.ScanActivity;
 
@@ -33,7 +33,7 @@ public final class ScanTypeClickHandler implements View.OnClickListener {
                 GuideActivity activity = (GuideActivity) target;
                 ScanActivity.start(activity, "photoDeepType");
                 // Logged only after the scan activity is started.
-                LauncherHelper.getInstance().logEvent("deep_scan_click");
+                TrackManager.getInstance().logEvent("deep_scan_click");
             }
         }
     }

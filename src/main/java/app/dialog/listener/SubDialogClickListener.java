@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.billing.EventBus;
-import app.recycle.core.LauncherHelper;
+import app.recycle.core.TrackManager;
 
 import com.game.fast.recycle.master.main.dialog.AppSubDialog;
 
@@ -27,7 +27,7 @@ public final class SubDialogClickListener implements View.OnClickListener {
         // With no activity the click is ignored: no purchase, no event.
         if (activity != null) {
             billing.purchase(activity, "weekly_pay_3days_free", "subs", dialog);
-            LauncherHelper.getInstance().logEvent("sub_free_click");
+            TrackManager.getInstance().logEvent("sub_free_click");
         }
     }
 }

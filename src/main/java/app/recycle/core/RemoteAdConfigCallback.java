@@ -33,13 +33,13 @@ public final class RemoteAdConfigCallback extends RequestCallback {
                     String iconUrl = dataList.get(0).getIconUrl();
                     String apkName = dataList.get(0).getApkName();
                     if (!TextUtils.isEmpty(googleUrl)) {
-                        String url = ReceiverCompat.tag;
+                        String url = ServerData.tag;
                     }
                     if (!TextUtils.isEmpty(iconUrl)) {
-                        String url = ReceiverCompat.tag;
+                        String url = ServerData.tag;
                     }
                     if (!TextUtils.isEmpty(apkName)) {
-                        String apk = ReceiverCompat.tag;
+                        String apk = ServerData.tag;
                     }
                 }
             } catch (Exception ignored) {

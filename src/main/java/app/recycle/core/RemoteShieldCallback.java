@@ -24,7 +24,7 @@ public final class RemoteShieldCallback extends RequestCallback {
                 if (shieldCountry != null) {
                     // Replaced wholesale by the parsed list, which may be null; empty input or a
                     // parse error keeps the previous value.
-                    ReceiverCompat.shieldCountries = shieldCountry.getData();
+                    ServerData.shieldCountries = shieldCountry.getData();
                 }
             } catch (Exception ignored) {
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.binding.PageTitleBinding;
-import app.ui2.CacheClickListener;
-import app.ui2.MemoryClickListener;
+import app.ui2.GoBackClickListener;
+import app.ui2.GoOnClickListener;
 
 import com.game.fast.recycle.master.R;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -46,8 +46,8 @@ public class UploadDialog extends CenterPopupView {
         findViewOrThrow(mainView, 2131362992);
         binding = new PageTitleBinding(label, showPreviewText);
 
-        label.setOnClickListener(new CacheClickListener(this, 2));
-        binding.titleLabel.setOnClickListener(new MemoryClickListener(this, 2));
+        label.setOnClickListener(new GoBackClickListener(this, 2));
+        binding.titleLabel.setOnClickListener(new GoOnClickListener(this, 2));
     }
 
     // Looks up a child view and fails the same way a generated binding does when it is missing

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.scan.AdActivity2;
 
 import app.recycle.core.CacheStore;
-import app.recycle.core.LauncherHelper;
+import app.recycle.core.TrackManager;
 
 import app.ads.AdHelper;
 
@@ -26,7 +26,7 @@ public class  BaseActivity extends AppCompatActivity {
         // The launcher is shown on every create until the "launcher_act" flag is true; an unset
         // flag counts as false.
         if (!CacheStore.prefs.getBoolean("launcher_act", false)) {
-            LauncherHelper.show(this, false);
+            TrackManager.show(this, false);
         }
         if (shouldShowAd()) {
             AdHelper.getInstance(this);

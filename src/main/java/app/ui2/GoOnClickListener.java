@@ -17,11 +17,11 @@ import popup.PopupOptions;
  * the saving progress, and the app closes when it is full. Any other kind expects an
  * UploadDialog: the offer closes and the upload progress popup opens.
  */
-public final class MemoryClickListener implements View.OnClickListener {
+public final class GoOnClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public MemoryClickListener(Object target, int kind) {
+    public GoOnClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 import org.json.JSONObject;
 
 /** Reads the rate service's answer, {"rate": number}, as a Double. */
-public final class WeatherConverterFactory extends Converter.Factory {
+public final class RateConverterFactory extends Converter.Factory {
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         if (type != Double.class) {

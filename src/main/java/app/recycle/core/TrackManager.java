@@ -12,12 +12,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Calendar;
 import java.util.regex.Pattern;
 
-public final class LauncherHelper {
-    public static volatile LauncherHelper instance;
+public final class TrackManager {
+    public static volatile TrackManager instance;
     public final FirebaseAnalytics analytics;
     public final Context appContext;
 
-    public LauncherHelper(Context context) {
+    public TrackManager(Context context) {
         appContext = context.getApplicationContext();
         analytics = FirebaseAnalytics.getInstance(appContext);
         k2_2 instanceId = analytics.a;
@@ -29,7 +29,7 @@ public final class LauncherHelper {
     /**
      * Throws IllegalStateException while instance is still null.
      */
-    public static LauncherHelper getInstance() {
+    public static TrackManager getInstance() {
         if (instance == null) {
             throw new IllegalStateException("You should Call TrackManager.init() first.");
         } else {

@@ -11,11 +11,11 @@ import com.game.fast.recycle.master.main.dialog.UploadDialog;
  * leaves the page and goes back into the app. Any other kind expects an UploadDialog: "no thanks"
  * closes the offer.
  */
-public final class CacheClickListener implements View.OnClickListener {
+public final class GoBackClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public CacheClickListener(Object target, int kind) {
+    public GoBackClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

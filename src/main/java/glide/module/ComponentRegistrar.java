@@ -4,7 +4,7 @@ package glide.module;
  * Deprecated single-callback interface; implementers provide registerComponents.
  */
 @Deprecated
-public interface ComponentRegistrar2 {
+public interface ComponentRegistrar {
 
   void registerComponents();
 }

@@ -3,10 +3,10 @@ package app.ui2;
 import app.ads.AdHelper;
 
 /** The rewarded ad's revenue listener (AdHelper.showRewardAd): the same reporter as app.ads.ViewFinder. */
-public final class f0_2 implements hb.OnPaidEventListener {
+public final class RewardRevenueListener implements hb.OnPaidEventListener {
     public final app.ads.ViewFinder reporter;
 
-    public f0_2(AdHelper helper, int kind) {
+    public RewardRevenueListener(AdHelper helper, int kind) {
         reporter = new app.ads.ViewFinder(helper, kind);
     }
 

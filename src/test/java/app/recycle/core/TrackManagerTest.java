@@ -19,7 +19,7 @@ import java.util.List;
 import app.clean.CleanActivity;
 
 @RunWith(RobolectricTestRunner.class)
-public class LauncherHelperTest {
+public class TrackManagerTest {
 
     @Test
     public void screensLogTheDaysSinceInstallOnce() {
@@ -30,7 +30,7 @@ public class LauncherHelperTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime =
                 installed.getTimeInMillis();
         CacheStore.storage.remove("launcher_act");
-        List<Object[]> events = LauncherHelper.getInstance().analytics.a.events;
+        List<Object[]> events = TrackManager.getInstance().analytics.a.events;
         int before = events.size();
 
         Robolectric.buildActivity(CleanActivity.class).setup();

@@ -11,10 +11,10 @@ import popup.PopupOptions;
  * Offers the cloud upload on the recovery-success page, unless an upload was already done
  * (IS_UPLOAD) or the page is closing.
  */
-public final class UploadBinding implements Runnable {
+public final class UploadOfferTask implements Runnable {
     public final SplashActivity activity;
 
-    public UploadBinding(SplashActivity activity) {
+    public UploadOfferTask(SplashActivity activity) {
         this.activity = activity;
     }
 
