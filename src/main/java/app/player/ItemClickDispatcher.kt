@@ -59,10 +59,10 @@ class ItemClickDispatcher(@JvmField val owner: Any, @JvmField val method: Int) :
                         val context = fragment.hostContext
                         val file = File(fragment.fileAdapter.items[position].filePath)
                         val intent = Intent()
-                        intent.addFlags(268435456)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         // The read grant lets the receiving app open the content URI.
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                        intent.action = "android.intent.action.VIEW"
+                        intent.action = Intent.ACTION_VIEW
                         val name = file.name
                         val lastIndexOf = name.lastIndexOf(".")
                         var type = "*/*"

@@ -18,12 +18,12 @@ public final class PositionDiscontinuityInvoker
 
     @Override
     public final void invoke(Object listener) {
-        Player.Listener items = (Player.Listener) listener;
+        Player.Listener playerListener = (Player.Listener) listener;
 
         // Both overloads are called, the reason-only one first, so a listener that overrides
         // either one gets the event.
-        items.onPositionDiscontinuity(reason);
+        playerListener.onPositionDiscontinuity(reason);
 
-        items.onPositionDiscontinuity(oldPosition, newPosition, reason);
+        playerListener.onPositionDiscontinuity(oldPosition, newPosition, reason);
     }
 }

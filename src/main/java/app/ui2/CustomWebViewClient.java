@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -57,11 +58,9 @@ public final class CustomWebViewClient extends WebViewClient {
             webView.loadUrl(uri);
             return true;
         }
-        "非http开头..url:".concat(uri);
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
         Context context = this.activity;
-        boolean z = context.getPackageManager().queryIntentActivities(intent, 65536).size() > 0;
-        new StringBuilder("是否安装要跳转的app:").append(z);
+        boolean z = context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0;
         if (z) {
             context.startActivity(intent);
         }

@@ -40,8 +40,8 @@ public final class DialogClickHandler implements View.OnClickListener {
             default:
                 StyledPlayerControlView styledPlayerControlView = (StyledPlayerControlView) obj;
                 Player mediaPlayer = styledPlayerControlView.getPlayer();
-                if (mediaPlayer != null && mediaPlayer.isCommandAvailable(29)) {
-                    mediaPlayer.setTrackSelectionParameters(mediaPlayer.getTrackSelectionParameters().buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(~com.google.android.exoplayer2.C.SELECTION_FLAG_FORCED).build());
+                if (mediaPlayer != null && mediaPlayer.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
+                    mediaPlayer.setTrackSelectionParameters(mediaPlayer.getTrackSelectionParameters().buildUpon().clearOverridesOfType(com.google.android.exoplayer2.C.TRACK_TYPE_TEXT).setIgnoredTextSelectionFlags(~com.google.android.exoplayer2.C.SELECTION_FLAG_FORCED).build());
                     styledPlayerControlView.hide();
                     return;
                 }

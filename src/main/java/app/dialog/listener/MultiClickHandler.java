@@ -5,6 +5,7 @@ import android.view.View;
 import app.cleaner.ui.RubbishFragment;
 
 import com.game.fast.recycle.master.main.dialog.FuntionDevDialog;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ui.R;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
@@ -31,17 +32,17 @@ public final class MultiClickHandler implements View.OnClickListener {
                 return;
             case 1: {
                 StyledPlayerControlView playerControlView = (StyledPlayerControlView) target;
-                // Acts only when a player is set and command 29 is available. Otherwise the click does
+                // Acts only when a player is set and its track selection can be set. Otherwise the click does
                 // nothing.
-                if (playerControlView.getPlayer() != null && playerControlView.getPlayer().isCommandAvailable(29)) {
+                if (playerControlView.getPlayer() != null && playerControlView.getPlayer().isCommandAvailable(com.google.android.exoplayer2.Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
                     com.google.android.exoplayer2.trackselection.TrackSelectionParameters params = playerControlView.getPlayer().getTrackSelectionParameters();
                     playerControlView
                             .getPlayer()
-                            .setTrackSelectionParameters(params.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build());
+                            .setTrackSelectionParameters(params.buildUpon().clearOverridesOfType(C.TRACK_TYPE_AUDIO).setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, false).build());
                     // The auto label is announced after the new parameters are applied and before the
                     // controls hide.
-                    final String autoVideoQualityWidthText = playerControlView.getResources().getString(R.string.exo_track_selection_auto);
-                    playerControlView.announceForAccessibility(autoVideoQualityWidthText);
+                    final String autoTrackText = playerControlView.getResources().getString(R.string.exo_track_selection_auto);
+                    playerControlView.announceForAccessibility(autoTrackText);
                     playerControlView.hide();
                 }
             }

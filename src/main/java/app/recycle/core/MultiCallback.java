@@ -68,10 +68,10 @@ public final class MultiCallback implements OnCompleteListener, c9.EventStore.Qu
                   // Substring match on the lowercased key; the continue means a key containing
                   // both names fills only AD_CONFIG_KEY.
                   if (lowerKey.contains("ad_config")) {
-                     String s3 = remoteConfig.getString(key);
-                     if (!TextUtils.isEmpty(s3)) {
+                     String adConfig = remoteConfig.getString(key);
+                     if (!TextUtils.isEmpty(adConfig)) {
                         CacheStore.getInstance().getClass();
-                        CacheStore.storage.n("AD_CONFIG_KEY", s3);
+                        CacheStore.storage.n("AD_CONFIG_KEY", adConfig);
                      }
                      continue;
                   }

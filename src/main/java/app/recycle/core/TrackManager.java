@@ -53,9 +53,9 @@ public final class TrackManager {
             calendar.setTimeInMillis(after);
             long time2 = (after + calendar.getTimeZone().getOffset(after)) / 86400000L;
             if (after > firstInstall) {
-                long imstallDuring = time2 - time;
-                if (imstallDuring > 0) {
-                    String when = Long.toString(imstallDuring);
+                long daysSinceInstall = time2 - time;
+                if (daysSinceInstall > 0) {
+                    String when = Long.toString(daysSinceInstall);
                     if (isStart) {
                         String key2 = "launcher_process";
                         // The event name doubles as the parameter key.
@@ -81,7 +81,6 @@ public final class TrackManager {
     }
 
     public static String sanitizeEventName(final String eventName) {
-        int utilState = 0;
         // Null becomes ""; each character outside [a-zA-Z0-9_] becomes "_", so "open-app 1"
         // becomes "open_app_1".
         return eventName == null ? "" : Pattern.compile("[^a-zA-Z0-9_]").matcher(eventName).replaceAll("_");
@@ -99,9 +98,8 @@ public final class TrackManager {
     }
 
     public void logEvent(final String key) {
-        String event = key;
         // Sends an empty string under a parameter named after the event.
-        logEventWithParam(event, event, "");
+        logEventWithParam(key, key, "");
     }
 
     public void logEventWithParam(String key, String param, String value) {
