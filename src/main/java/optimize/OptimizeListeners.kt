@@ -9,7 +9,7 @@ import app.recycle.core.SizeFormatter
 
 /** Leaves the boost screen once both the animation has ended and the boost result is in. */
 private fun finishWhenDone(activity: OptimizeActivity) {
-    if (!activity.isFinishing && activity.scanStarted && !activity.mBinding.lvAnimationView.isAnimating) {
+    if (!activity.isFinishing && activity.scanStarted && !activity.mBinding.optimizeAnim.isAnimating) {
         // Cleared first: finishAfterAd cancels the animation, which reports its end here again.
         activity.scanStarted = false
         OptimizeActivity.finishAfterAd(activity)

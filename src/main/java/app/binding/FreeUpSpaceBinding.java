@@ -28,96 +28,56 @@ public final class FreeUpSpaceBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  /** The clean button bar under the names the screen uses. */
   @NonNull
-  public final LinearLayout headerLayout, selectLayout;
+  public final ImageView freeIvClose;
 
   @NonNull
-  public final Group contentGroup;
+  public final ImageView freeIvStatus;
 
   @NonNull
-  public final ImageView closeButton;
-
-  /** The scan status icon. */
-  @NonNull
-  public final ImageView backButton, statusIcon;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  /** The scanning animation. */
-  @NonNull
-  public final LottieAnimationView animationView, actionPanel;
-
-  @NonNull
-  public final Toolbar toolbar;
-
-  @NonNull
-  public final TextView titleText;
-
-  /** The selected size. */
-  @NonNull
-  public final TextView sizeText, subtitleText;
-
-  @NonNull
-  public final ImageView buttonClose;
-
-  @NonNull
-  public final ImageView buttonRight;
-
-  @NonNull
-  public final ActionPanelView contentPanel;
+  public final ActionPanelView freeNative;
 
   /**
    * This is a ConstraintLayout Group, so visibility set on it applies to every view it references.
    */
   @NonNull
-  public final Group groupInfo;
+  public final Group freeContentGroup;
 
   @NonNull
-  public final LottieAnimationView lottieLoader;
+  public final LottieAnimationView freeScanAnim;
 
   @NonNull
-  public final RecyclerView recyclerViewApps;
+  public final RecyclerView freeRecycler;
 
   @NonNull
-  public final Toolbar topToolbar;
+  public final Toolbar freeToolbar;
 
   @NonNull
-  public final LinearLayout topToolbox;
+  public final LinearLayout freeCleanLayout;
 
   @NonNull
-  public final TextView txtDesc;
+  public final TextView freeTvSize;
 
   @NonNull
-  public final TextView txtTitle;
+  public final TextView freeTvScan;
 
   public FreeUpSpaceBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout topToolbox, @NonNull Group groupInfo,
-      @NonNull ImageView buttonClose, @NonNull ImageView buttonRight,
-      @NonNull ActionPanelView contentPanel, @NonNull RecyclerView recyclerViewApps,
-      @NonNull LottieAnimationView lottieLoader, @NonNull Toolbar topToolbar,
-      @NonNull TextView txtTitle, @NonNull TextView txtDesc) {
-    this.topToolbox = topToolbox;
-    this.groupInfo = groupInfo;
-    this.buttonClose = buttonClose;
-    this.buttonRight = buttonRight;
-    this.contentPanel = contentPanel;
-    this.recyclerViewApps = recyclerViewApps;
-    this.lottieLoader = lottieLoader;
-    this.topToolbar = topToolbar;
-    this.txtTitle = txtTitle;
-    this.txtDesc = txtDesc;
+      @NonNull LinearLayout freeCleanLayout, @NonNull Group freeContentGroup,
+      @NonNull ImageView freeIvClose, @NonNull ImageView freeIvStatus,
+      @NonNull ActionPanelView freeNative, @NonNull RecyclerView freeRecycler,
+      @NonNull LottieAnimationView freeScanAnim, @NonNull Toolbar freeToolbar,
+      @NonNull TextView freeTvScan, @NonNull TextView freeTvSize) {
+    this.freeCleanLayout = freeCleanLayout;
+    this.freeContentGroup = freeContentGroup;
+    this.freeIvClose = freeIvClose;
+    this.freeIvStatus = freeIvStatus;
+    this.freeNative = freeNative;
+    this.freeRecycler = freeRecycler;
+    this.freeScanAnim = freeScanAnim;
+    this.freeToolbar = freeToolbar;
+    this.freeTvScan = freeTvScan;
+    this.freeTvSize = freeTvSize;
     this.rootView = rootView;
-    this.headerLayout = this.selectLayout = topToolbox;
-    this.contentGroup = groupInfo;
-    this.closeButton = buttonClose;
-    this.backButton = this.statusIcon = buttonRight;
-    this.recyclerView = recyclerViewApps;
-    this.animationView = this.actionPanel = lottieLoader;
-    this.toolbar = topToolbar;
-    this.titleText = txtTitle;
-    this.sizeText = this.subtitleText = txtDesc;
   }
 
   @NonNull

@@ -25,28 +25,6 @@ public final class LargeFileBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  /** The scanning animation under its other name. */
-  @NonNull
-  public final LottieAnimationView actionPanel;
-
-  /** The delete button with the selected size. */
-  @NonNull
-  public final TextView sizeText, messageText;
-
-  /** The native-ad panel. */
-  @NonNull
-  public final ActionPanelView lottie, contentView;
-
-  @NonNull
-  public final Toolbar toolbar;
-
-  @NonNull
-  public final TextView emptyText;
-
-  /** The scanning path line. */
-  @NonNull
-  public final TextView secondaryText, statusText;
-
   @NonNull
   public final LottieAnimationView animationView;
 
@@ -85,12 +63,6 @@ public final class LargeFileBinding {
     this.txtPlacehoder = txtPlacehoder;
     this.txtSubtitle = txtSubtitle;
     this.rootView = rootView;
-    this.actionPanel = animationView;
-    this.sizeText = this.messageText = descText;
-    this.lottie = this.contentView = recyclerPanel;
-    this.toolbar = topToolbar;
-    this.emptyText = txtPlacehoder;
-    this.secondaryText = this.statusText = txtSubtitle;
   }
 
   @NonNull

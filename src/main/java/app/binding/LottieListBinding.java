@@ -22,13 +22,6 @@ public final class LottieListBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  /** The native-ad panel above the list. */
-  @NonNull
-  public final ActionPanelView contentView;
-
-  @NonNull
-  public final Toolbar toolbar;
-
   @NonNull
   public final LottieAnimationView animationView;
 
@@ -53,8 +46,6 @@ public final class LottieListBinding {
     this.recyclerView = recyclerView;
     this.topToolbar = topToolbar;
     this.rootView = rootView;
-    this.contentView = contentPanel;
-    this.toolbar = topToolbar;
   }
 
   @NonNull

@@ -16,63 +16,41 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Holds the optimize screen: title, description and retry text, a content panel, and a Lottie
- * animation.
+ * Holds the optimize screen: title, suggestion and junk size texts, a native-ad panel, and a
+ * Lottie animation.
  */
 public final class OptimizeBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LottieAnimationView lvAnimationView;
-
-  /** The banner panel. */
-  @NonNull
-  public final ActionPanelView adContainer;
+  public final LottieAnimationView optimizeAnim;
 
   @NonNull
-  public final TextView tvSuggestion;
+  public final ActionPanelView nativeContainer;
 
-  /** The junk size counting down (junk mode only). */
+  @NonNull
+  public final TextView descSuggestion;
+
   @NonNull
   public final TextView tvRubbishSize;
 
   @NonNull
   public final TextView tvTitle;
 
-  @NonNull
-  public final LottieAnimationView animationView;
-
-  @NonNull
-  public final ActionPanelView contentPanel;
-
-  @NonNull
-  public final TextView descText;
-
-  @NonNull
-  public final TextView txtRetry;
-
-  @NonNull
-  public final TextView txtTitle;
-
   /**
-   * descText, txtRetry and txtTitle are all TextView, so swapping them compiles silently.
+   * descSuggestion, tvRubbishSize and tvTitle are all TextView, so swapping them compiles silently.
    */
   public OptimizeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView descText, @NonNull ActionPanelView contentPanel,
-      @NonNull LottieAnimationView animationView, @NonNull TextView txtRetry,
-      @NonNull TextView txtTitle) {
-    this.descText = descText;
-    this.contentPanel = contentPanel;
-    this.animationView = animationView;
-    this.txtRetry = txtRetry;
-    this.txtTitle = txtTitle;
+      @NonNull TextView descSuggestion, @NonNull ActionPanelView nativeContainer,
+      @NonNull LottieAnimationView optimizeAnim, @NonNull TextView tvRubbishSize,
+      @NonNull TextView tvTitle) {
+    this.descSuggestion = descSuggestion;
+    this.nativeContainer = nativeContainer;
+    this.optimizeAnim = optimizeAnim;
+    this.tvRubbishSize = tvRubbishSize;
+    this.tvTitle = tvTitle;
     this.rootView = rootView;
-    this.lvAnimationView = animationView;
-    this.adContainer = contentPanel;
-    this.tvSuggestion = descText;
-    this.tvRubbishSize = txtRetry;
-    this.tvTitle = txtTitle;
   }
 
   @NonNull

@@ -20,7 +20,6 @@ public final class ThreeSlotBinding {
   @NonNull
   private final ScrollView rootView;
 
-  /** The tiles and back button under the names GuideActivity uses. */
   @NonNull
   public final ScanItemView deepScan;
 
@@ -33,33 +32,17 @@ public final class ThreeSlotBinding {
   @NonNull
   public final ScanItemView superScan;
 
-  @NonNull
-  public final ScanItemView leftSlot;
-
-  @NonNull
-  public final ImageView previewImage;
-
-  @NonNull
-  public final ScanItemView rightSlot;
-
-  @NonNull
-  public final ScanItemView topSlot;
-
   /**
    * The slot arguments share a type, so swapping two compiles silently.
    */
-  public ThreeSlotBinding(@NonNull ScrollView rootView, @NonNull ScanItemView leftSlot,
-      @NonNull ImageView previewImage, @NonNull ScanItemView rightSlot,
-      @NonNull ScanItemView topSlot) {
-    this.leftSlot = leftSlot;
-    this.previewImage = previewImage;
-    this.rightSlot = rightSlot;
-    this.topSlot = topSlot;
+  public ThreeSlotBinding(@NonNull ScrollView rootView, @NonNull ScanItemView deepScan,
+      @NonNull ImageView photoScanBack, @NonNull ScanItemView simpleScan,
+      @NonNull ScanItemView superScan) {
+    this.deepScan = deepScan;
+    this.photoScanBack = photoScanBack;
+    this.simpleScan = simpleScan;
+    this.superScan = superScan;
     this.rootView = rootView;
-    this.deepScan = leftSlot;
-    this.photoScanBack = previewImage;
-    this.simpleScan = rightSlot;
-    this.superScan = topSlot;
   }
 
   @NonNull

@@ -42,25 +42,25 @@ class OptimizeActivity : BaseActivity() {
         val adHelper = AdHelper.getInstance(this)
         val placement = AdHelper.getDefaultPlacement()
         adHelper.loadAd(1, placement)
-        adHelper.showBanner(this, mBinding.adContainer, AdHelper.getAdModel(AdHelper.getAdSource()), "optimizeAct")
+        adHelper.showBanner(this, mBinding.nativeContainer, AdHelper.getAdModel(AdHelper.getAdSource()), "optimizeAct")
         mViewModel.scanResult.observe(this, FunctionObserver(DataChangeHandler(this)))
         // Any type other than DEFAULT_TYPE or 4 sets no title, animation or scan, but the
         // animation below is still played.
         optimizeType = intent.getIntExtra("optimize_type", DEFAULT_TYPE)
         if (optimizeType == DEFAULT_TYPE) {
             mBinding.tvTitle.text = getString(R.string.func_app_optimize)
-            mBinding.lvAnimationView.setAnimation(R.raw.anim_boosting)
-            mBinding.tvSuggestion.setText(R.string.card_boost_suggest)
-            mBinding.tvSuggestion.textSize = 23f
-            mBinding.tvSuggestion.setTextColor(-0xcfcfd0)
+            mBinding.optimizeAnim.setAnimation(R.raw.anim_boosting)
+            mBinding.descSuggestion.setText(R.string.card_boost_suggest)
+            mBinding.descSuggestion.textSize = 23f
+            mBinding.descSuggestion.setTextColor(-0xcfcfd0)
             mViewModel.startScan(OptimizeScanCoroutine(mViewModel, null))
-            mBinding.lvAnimationView.addAnimatorListener(ScanEndListener(this))
+            mBinding.optimizeAnim.addAnimatorListener(ScanEndListener(this))
         } else if (optimizeType == 4) {
             mBinding.tvTitle.text = getString(R.string.func_junk)
-            mBinding.lvAnimationView.setAnimation(R.raw.anim_cleaning)
-            mBinding.tvSuggestion.setText(R.string.card_junk_suggest)
-            mBinding.tvSuggestion.textSize = 18f
-            mBinding.tvSuggestion.setTextColor(-0x949495)
+            mBinding.optimizeAnim.setAnimation(R.raw.anim_cleaning)
+            mBinding.descSuggestion.setText(R.string.card_junk_suggest)
+            mBinding.descSuggestion.textSize = 18f
+            mBinding.descSuggestion.setTextColor(-0x949495)
             mBinding.tvRubbishSize.visibility = View.VISIBLE
             mBinding.tvRubbishSize.text = SizeFormatter.format(CacheStore.storage.f(0L, "RUBBISH_SIZE"))
             // Counts the stored rubbish size down to zero over 6000 ms, so a stored 600 MB drops
@@ -72,7 +72,7 @@ class OptimizeActivity : BaseActivity() {
             // The countdown is not started here; a task with code 3 is posted to run after 800 ms.
             ThreadUtils.runOnUiThreadDelayed(DelayedTask(this, 3), 800)
         }
-        mBinding.lvAnimationView.playAnimation()
+        mBinding.optimizeAnim.playAnimation()
     }
 
     /**
@@ -87,11 +87,11 @@ class OptimizeActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        val animator = mBinding.lvAnimationView
+        val animator = mBinding.optimizeAnim
         // Stops the Lottie animation only while it reports running, so destroying after it already
         // ended does not stop it a second time.
         if (animator != null && animator.isAnimating) {
-            mBinding.lvAnimationView.cancelAnimation()
+            mBinding.optimizeAnim.cancelAnimation()
         }
         // The junk count-down ends here, unfinished: its end logic must not run on this screen, and
         // the delayed start finds no animator.
@@ -123,7 +123,7 @@ class OptimizeActivity : BaseActivity() {
             val placement = AdHelper.getDefaultPlacement()
             // The animation is stopped before either branch, so it is no longer playing behind the
             // ad or after the result screen opens.
-            bb.mBinding.lvAnimationView.cancelAnimation()
+            bb.mBinding.optimizeAnim.cancelAnimation()
             if (adHelper.hasAd(placement)) {
                 adHelper.showAd(bb, placement, "optimize", AdFinishCallback(bb))
             } else {

@@ -13,7 +13,7 @@ class GlobalDeleteCallback(@JvmField val kind: Int, @JvmField val activity: Free
     MessageTipsListener {
     override fun onConfirm(dialog: MessageTipsDialog) {
         activity.scanFinished = false
-        activity.mBinding.actionPanel.playAnimation()
+        activity.mBinding.freeScanAnim.playAnimation()
         activity.viewModel.launch(ReleaseSpaceInfoCoroutine(activity.viewModel, files, null))
         // The dialog is dismissed only after the deletion has been started.
         dialog.g()

@@ -40,11 +40,11 @@ class AdActivity2 : BaseActivity() {
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, false)
         mBinding.apply {
-            ViewUtil.applyWhenLaidOut(toolbar)
+            ViewUtil.applyWhenLaidOut(topToolbar)
             // The !! throws if the toolbar layout sets no navigation icon; alpha 0xff makes the
             // icon fully opaque.
-            toolbar.navigationIcon!!.alpha = 0xff
-            toolbar.setNavigationOnClickListener { finish() }
+            topToolbar.navigationIcon!!.alpha = 0xff
+            topToolbar.setNavigationOnClickListener { finish() }
 
             mAdapter = FileAppAdapter().apply {
                 setOnItemClickListener(ItemClickDispatcher(this@AdActivity2, 3))
@@ -58,7 +58,7 @@ class AdActivity2 : BaseActivity() {
             val adModel = AdHelper.getAdByName(AdHelper.getMainNativeName())
             adHelper.loadNativeAd(
                 this@AdActivity2,
-                contentView,
+                contentPanel,
                 adModel,
                 "appManagerAct"
             )

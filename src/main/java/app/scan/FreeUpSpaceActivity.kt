@@ -72,7 +72,7 @@ class FreeUpSpaceActivity : BaseActivity() {
      */
     fun addCleanedBytes(bytes: Long) {
         totalBytes += bytes
-        mBinding.sizeText.text = totalBytes.formatSize()
+        mBinding.freeTvSize.text = totalBytes.formatSize()
     }
 
     /**
@@ -92,18 +92,18 @@ class FreeUpSpaceActivity : BaseActivity() {
         BarUtils.setStatusBarLightMode(this, true)
 
         // Hide back arrow initially
-        mBinding.toolbar.navigationIcon!!.alpha = 0
+        mBinding.freeToolbar.navigationIcon!!.alpha = 0
 
         mAdapter = FreeUpSpaceAdapter()
         mAdapter.selectListener = FreeUpSpaceSelectListener(this).also {
             mAdapter.helper.listener = it
         }
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        mBinding.recyclerView.adapter = mAdapter
+        mBinding.freeRecycler.layoutManager = LinearLayoutManager(this)
+        mBinding.freeRecycler.adapter = mAdapter
 
-        mBinding.selectLayout.setOnClickListener(FreeUpSpaceClickListener(this, 1))
+        mBinding.freeCleanLayout.setOnClickListener(FreeUpSpaceClickListener(this, 1))
 
-        mBinding.toolbar.setNavigationOnClickListener(FreeUpSpaceNavListener(this, 2))
+        mBinding.freeToolbar.setNavigationOnClickListener(FreeUpSpaceNavListener(this, 2))
 
         // Groups
         val cacheGroup = FileInfoGroup(0).apply {
@@ -148,15 +148,15 @@ class FreeUpSpaceActivity : BaseActivity() {
             scanFinished = true
 
             // Show back arrow
-            mBinding.toolbar.navigationIcon!!.alpha = 255
+            mBinding.freeToolbar.navigationIcon!!.alpha = 255
 
-            mBinding.actionPanel.cancelAnimation()
-            mBinding.titleText.text = getString(R.string.free_up_scan_complete)
-            mBinding.statusIcon.setImageResource(R.mipmap.free_up_scan_ok)
-            mBinding.sizeText.visibility = View.VISIBLE
-            mBinding.contentGroup.visibility = View.VISIBLE
+            mBinding.freeScanAnim.cancelAnimation()
+            mBinding.freeTvScan.text = getString(R.string.free_up_scan_complete)
+            mBinding.freeIvStatus.setImageResource(R.mipmap.free_up_scan_ok)
+            mBinding.freeTvSize.visibility = View.VISIBLE
+            mBinding.freeContentGroup.visibility = View.VISIBLE
 
-            mBinding.selectLayout.isSelected = true
+            mBinding.freeCleanLayout.isSelected = true
             // Refresh the size text
             addCleanedBytes(0)
             // All that the scan found is the junk that the Security tab and the junk clean show.

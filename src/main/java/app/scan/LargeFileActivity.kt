@@ -67,7 +67,7 @@ class LargeFileActivity : BaseActivity() {
      */
     fun addCleanedBytes(bytes: Long) {
         totalBytes += bytes
-        mBinding.sizeText.text = totalBytes.formatSize()
+        mBinding.descText.text = totalBytes.formatSize()
     }
 
     /** [addCleanedBytes] under the row click handler's name. */
@@ -87,7 +87,7 @@ class LargeFileActivity : BaseActivity() {
 
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
-        ViewUtil.applyWhenLaidOut( mBinding.toolbar)
+        ViewUtil.applyWhenLaidOut( mBinding.topToolbar)
 
         mAdapter = LargeFileAdapter()
         mAdapter.setOnItemClickListener(AdViewHelper(this))
@@ -95,9 +95,9 @@ class LargeFileActivity : BaseActivity() {
         mBinding.recyclerView.adapter = mAdapter
 
         // The listener gets the activity and a fixed code, 3, which sets which action it runs.
-        mBinding.toolbar.setNavigationOnClickListener(LargeFileNavListener(this, 3))
+        mBinding.topToolbar.setNavigationOnClickListener(LargeFileNavListener(this, 3))
 
-        mBinding.sizeText.setOnClickListener(LargeFileClickListener(this, 1))
+        mBinding.descText.setOnClickListener(LargeFileClickListener(this, 1))
 
         lifecycleScope.launch(Dispatchers.Main) { LargeFileScanLoader(this@LargeFileActivity).load() }
         lifecycleScope.launch(Dispatchers.Main) { LargeFileResultLoader(this@LargeFileActivity).load() }
@@ -105,7 +105,7 @@ class LargeFileActivity : BaseActivity() {
         viewModel.itemsLiveData.observe(this, LargeFileItemsHandler(this))
         viewModel.sizeLiveData.observe(this, LargeFileSizeHandler(this))
 
-        mBinding.actionPanel.playAnimation()
+        mBinding.animationView.playAnimation()
         // Progress is reset only when the check below launches a new scan, which counts from zero.
         if (viewModel.scanJob?.isActive != true) viewModel.scanProgress = 0
 
@@ -129,26 +129,26 @@ class LargeFileActivity : BaseActivity() {
     fun showCompleted() {
             scanFinished = true
 
-            // The ad is tied to the lottie view before that view is made visible below.
-            admobManager.showAd(this, mBinding.lottie,
+            // The ad is tied to the recycler panel before that panel is made visible below.
+            admobManager.showAd(this, mBinding.recyclerPanel,
                 AdHelper.createModel(AdHelper.adModelId()), "largeFileAct")
 
-            mBinding.actionPanel.cancelAnimation()
+            mBinding.animationView.cancelAnimation()
             // The progress views are hidden and the result views shown, so only the result layout
             // remains.
-            mBinding.statusText.visibility = View.GONE
-            mBinding.actionPanel.visibility = View.GONE
-            mBinding.emptyText.visibility = View.GONE
-            mBinding.sizeText.visibility = View.VISIBLE
-            mBinding.lottie.visibility = View.VISIBLE
+            mBinding.txtSubtitle.visibility = View.GONE
+            mBinding.animationView.visibility = View.GONE
+            mBinding.txtPlacehoder.visibility = View.GONE
+            mBinding.descText.visibility = View.VISIBLE
+            mBinding.recyclerPanel.visibility = View.VISIBLE
             mBinding.recyclerView.visibility = View.VISIBLE
 
             // Fixed literal, so parseColor cannot fail here. It replaces the scanning toolbar
             // style.
             val color = Color.parseColor("#52CEF3")
-            mBinding.toolbar.setBackgroundColor(color)
-            mBinding.toolbar.setNavigationIcon(R.mipmap.back)
-            mBinding.toolbar.setTitle(R.string.inati_large_file)
+            mBinding.topToolbar.setBackgroundColor(color)
+            mBinding.topToolbar.setNavigationIcon(R.mipmap.back)
+            mBinding.topToolbar.setTitle(R.string.inati_large_file)
 
             addCleanedBytes(0)
 

@@ -47,8 +47,8 @@ public class FreeUpSpaceActivityTest {
         assertTrue(apkRow >= 0);
         assertEquals(1, downloadRows);
 
-        activity.mAdapter.getOnItemClickListener().onItemClick(activity.mAdapter, activity.mBinding.recyclerView, apkRow);
-        activity.mBinding.selectLayout.performClick();
+        activity.mAdapter.getOnItemClickListener().onItemClick(activity.mAdapter, activity.mBinding.freeRecycler, apkRow);
+        activity.mBinding.freeCleanLayout.performClick();
         Files.run(200);
         Files.clickOk(activity);
         Files.until(() -> activity.isFinishing(), 10000);

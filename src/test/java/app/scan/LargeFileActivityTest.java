@@ -42,7 +42,7 @@ public class LargeFileActivityTest {
         assertEquals(2, row.fileType);
 
         activity.mAdapter.getOnItemClickListener().onItemClick(activity.mAdapter, activity.mBinding.recyclerView, 0);
-        activity.mBinding.sizeText.performClick();
+        activity.mBinding.descText.performClick();
         Files.run(200);
         Files.clickOk(activity);
         Files.until(() -> activity.isFinishing(), 10000);

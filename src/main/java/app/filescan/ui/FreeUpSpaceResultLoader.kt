@@ -21,15 +21,15 @@ class FreeUpSpaceResultLoader(private val owner: BD) {
                     val binding = activity.mBinding
                     // This guard stops a repeated 0 from restarting an animation that is already
                     // running.
-                    if (!binding.animationView.isAnimating) {
-                        binding.animationView.playAnimation()
+                    if (!binding.freeScanAnim.isAnimating) {
+                        binding.freeScanAnim.playAnimation()
                     }
 
-                    binding.backButton.setImageResource(R.drawable.lib_bgkj_delete)
-                    binding.headerLayout.isSelected = false
+                    binding.freeIvStatus.setImageResource(R.drawable.lib_bgkj_delete)
+                    binding.freeCleanLayout.isSelected = false
 
-                    binding.subtitleText.visibility = View.GONE
-                    binding.closeButton.visibility = View.GONE
+                    binding.freeTvSize.visibility = View.GONE
+                    binding.freeIvClose.visibility = View.GONE
                 }
 
                 // Statuses 1 and 2 are handled alike. The interstitial is shown if loaded;

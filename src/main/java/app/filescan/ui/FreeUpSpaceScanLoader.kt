@@ -19,7 +19,7 @@ class FreeUpSpaceScanLoader(private val owner: BD) {
             // Titles that arrive after status leaves 0 are dropped, so later values leave the
             // title text unchanged.
             if (context.viewModel.status.value == INITIAL_MODE) {
-                context.mBinding.titleText.text = context.getString(R.string.string01213, value)
+                context.mBinding.freeTvScan.text = context.getString(R.string.string01213, value)
             }
         }
     }

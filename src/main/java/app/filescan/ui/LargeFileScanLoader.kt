@@ -18,9 +18,9 @@ class LargeFileScanLoader(private val owner: BE) {
         FlowCollector<String> {
 
         override suspend fun emit(value: String) {
-            // Only while status is 0 does a title update secondaryText; later titles are dropped.
+            // Only while status is 0 does a title update txtSubtitle; later titles are dropped.
             if (activity.viewModel.status.value == INITIAL_MODE) {
-                activity.mBinding.secondaryText.text = activity.getString(R.string.string01213, value)
+                activity.mBinding.txtSubtitle.text = activity.getString(R.string.string01213, value)
             }
         }
     }

@@ -23,15 +23,15 @@ class g_2(@JvmField val c: Int, @JvmField val d: Any?, @JvmField val e_4: Any?) 
     override fun onConfirm(dialog: MessageTipsDialog) {
         LargeFileActivity.INITIAL_MODE
         (d as LargeFileActivity).scanFinished = false
-        (d as LargeFileActivity).mBinding.toolbar.navigationIcon!!.alpha = 0
-        (d as LargeFileActivity).mBinding.toolbar.setBackgroundColor(Color.WHITE)
-        (d as LargeFileActivity).mBinding.messageText.visibility = View.GONE
+        (d as LargeFileActivity).mBinding.topToolbar.navigationIcon!!.alpha = 0
+        (d as LargeFileActivity).mBinding.topToolbar.setBackgroundColor(Color.WHITE)
+        (d as LargeFileActivity).mBinding.descText.visibility = View.GONE
         (d as LargeFileActivity).mBinding.recyclerView.visibility = View.GONE
-        (d as LargeFileActivity).mBinding.secondaryText.text = (d as LargeFileActivity).getString(2131886549)
-        (d as LargeFileActivity).mBinding.secondaryText.visibility = View.VISIBLE
+        (d as LargeFileActivity).mBinding.txtSubtitle.text = (d as LargeFileActivity).getString(2131886549)
+        (d as LargeFileActivity).mBinding.txtSubtitle.visibility = View.VISIBLE
         (d as LargeFileActivity).mBinding.animationView.visibility = View.VISIBLE
-        (d as LargeFileActivity).mBinding.contentView.setNativeAdType(0)
-        AdHelper.initInstance((d as LargeFileActivity)).loadNativeAd((d as LargeFileActivity), (d as LargeFileActivity).mBinding.contentView, AdHelper.getAdByName(AdHelper.getMainNativeName()), "largeFileAct")
+        (d as LargeFileActivity).mBinding.recyclerPanel.setNativeAdType(0)
+        AdHelper.initInstance((d as LargeFileActivity)).loadNativeAd((d as LargeFileActivity), (d as LargeFileActivity).mBinding.recyclerPanel, AdHelper.getAdByName(AdHelper.getMainNativeName()), "largeFileAct")
         (d as LargeFileActivity).mBinding.animationView.playAnimation()
         (d as LargeFileActivity).viewModel.launch(ReleaseSpaceInfoCoroutine((d as LargeFileActivity).viewModel, e_4 as List<*>, null))
         // The dialog is dismissed only after the reload has been started.
