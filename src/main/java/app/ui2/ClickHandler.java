@@ -8,7 +8,7 @@ import app.cleaner.ui.HomeFragment;
 
 import com.game.fast.recycle.master.main.dialog.AppSubDialog;
 
-import app.recycle.core.LauncherHelper;
+import app.recycle.core.TrackManager;
 
 import popup.PopupOptions;
 
@@ -32,23 +32,20 @@ public final class ClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 SettingsActivity settingsActivity = (SettingsActivity) obj;
-                int i2 = SettingsActivity.DEFAULT_ID;
                 settingsActivity.onBackPressed();
                 return;
             case 1:
                 PreviewActivity previewActivity = (PreviewActivity) obj;
-                int i3 = PreviewActivity.DEFAULT_ID;
                 previewActivity.getClass();
                 ScanActivity.start(previewActivity, "photoSimpleType");
-                LauncherHelper.getInstance().logEventWithParam("notify_act", "notify_act", "click");
+                TrackManager.getInstance().logEventWithParam("notify_act", "notify_act", "click");
                 previewActivity.finish();
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) obj;
-                boolean z = HomeFragment.repairStarted;
                 homeFragment.getClass();
                 AppSubDialog appSubDialog = new AppSubDialog(homeFragment.activity);
-                appSubDialog.callback = new androidx.core.app.c_2(homeFragment);
+                appSubDialog.callback = new androidx.core.app.HomeSubscriptionCallback(homeFragment);
                 appSubDialog.c = new PopupOptions();
                 appSubDialog.w();
                 return;

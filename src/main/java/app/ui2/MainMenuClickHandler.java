@@ -15,12 +15,11 @@ import app.scan.GuideActivity;
 import app.scan.ScanActivity;
 
 import com.google.android.exoplayer2.Player;
-import app.player.PlayerImpl;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 import app.ads.AdHelper;
 import app.billing.PurchaseCallbacks;
-import app.recycle.core.LauncherHelper;
+import app.recycle.core.TrackManager;
 import app.recycle.core.SingletonManager;
 import popup.PopupOptions;
 
@@ -42,7 +41,7 @@ public final class MainMenuClickHandler implements AcknowledgePurchaseResponseLi
         this.target = target;
     }
 
-    @Override // adapterlistener.ItemClickListener
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         HomeFragment homeFragment = (HomeFragment) this.target;
         int intValue = ((Integer) homeFragment.gridAdapter.getItem(i)).intValue();
@@ -62,15 +61,15 @@ public final class MainMenuClickHandler implements AcknowledgePurchaseResponseLi
                                         popupOptions.dismissOnTouchOutside = bool;
                                         funtionDevDialog.c = popupOptions;
                                         funtionDevDialog.w();
-                                        LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "SMS_recovery");
+                                        TrackManager.getInstance().logEventWithParam("main_click", "main_click", "SMS_recovery");
                                     }
                                 } else {
                                     ScanActivity.start(homeFragment.activity, "recent_file");
-                                    LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "recent_file");
+                                    TrackManager.getInstance().logEventWithParam("main_click", "main_click", "recent_file");
                                 }
                             } else {
                                 ScanActivity.start(homeFragment.activity, "documentType");
-                                LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "file_scan");
+                                TrackManager.getInstance().logEventWithParam("main_click", "main_click", "file_scan");
                             }
                         } else {
                             SingletonManager.getInstance().getClass();
@@ -79,33 +78,30 @@ public final class MainMenuClickHandler implements AcknowledgePurchaseResponseLi
                             popupOptions2.dismissOnTouchOutside = Boolean.TRUE;
                             repairDialog.c = popupOptions2;
                             repairDialog.w();
-                            LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "repair_click");
+                            TrackManager.getInstance().logEventWithParam("main_click", "main_click", "repair_click");
                         }
                     } else {
                         Activity activity = homeFragment.activity;
-                        int i2 = RecycleBinActivity.NONE;
                         activity.startActivity(new Intent(activity, RecycleBinActivity.class));
-                        LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "recycle_bin");
+                        TrackManager.getInstance().logEventWithParam("main_click", "main_click", "recycle_bin");
                     }
                 } else {
                     ScanActivity.start(homeFragment.activity, "audioType");
-                    LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "audio_scan");
+                    TrackManager.getInstance().logEventWithParam("main_click", "main_click", "audio_scan");
                 }
             } else {
                 ScanActivity.start(homeFragment.activity, "videoType");
-                LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "video_scan");
+                TrackManager.getInstance().logEventWithParam("main_click", "main_click", "video_scan");
             }
         } else {
             Activity activity2 = homeFragment.activity;
-            int i3 = GuideActivity.DEFAULT_VALUE;
             activity2.startActivity(new Intent(activity2, GuideActivity.class));
-            LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "picture_scan");
+            TrackManager.getInstance().logEventWithParam("main_click", "main_click", "picture_scan");
         }
     }
 
-    @Override // db.EventDispatcher.EventListener
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        int i = PlayerImpl.DEFAULT_ID;
         ((Player.Listener) obj).onTrackSelectionParametersChanged((TrackSelectionParameters) this.target);
     }
 
@@ -130,7 +126,6 @@ public final class MainMenuClickHandler implements AcknowledgePurchaseResponseLi
 
     public final void onFailure(ConsentError resultInfo) {
         SplashActivity2 splashActivity2 = (SplashActivity2) this.target;
-        int i = SplashActivity2.defaultValue;
         splashActivity2.getClass();
         String.format("%s: %s", Integer.valueOf(resultInfo.code), resultInfo.message);
         AdHelper initInstance = AdHelper.initInstance(splashActivity2);

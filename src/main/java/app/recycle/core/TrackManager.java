@@ -12,12 +12,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Calendar;
 import java.util.regex.Pattern;
 
-public final class LauncherHelper {
-    public static volatile LauncherHelper instance;
+public final class TrackManager {
+    public static volatile TrackManager instance;
     public final FirebaseAnalytics analytics;
     public final Context appContext;
 
-    public LauncherHelper(Context context) {
+    public TrackManager(Context context) {
         appContext = context.getApplicationContext();
         analytics = FirebaseAnalytics.getInstance(appContext);
         k2_2 instanceId = analytics.a;
@@ -29,7 +29,7 @@ public final class LauncherHelper {
     /**
      * Throws IllegalStateException while instance is still null.
      */
-    public static LauncherHelper getInstance() {
+    public static TrackManager getInstance() {
         if (instance == null) {
             throw new IllegalStateException("You should Call TrackManager.init() first.");
         } else {
@@ -53,9 +53,9 @@ public final class LauncherHelper {
             calendar.setTimeInMillis(after);
             long time2 = (after + calendar.getTimeZone().getOffset(after)) / 86400000L;
             if (after > firstInstall) {
-                long imstallDuring = time2 - time;
-                if (imstallDuring > 0) {
-                    String when = Long.toString(imstallDuring);
+                long daysSinceInstall = time2 - time;
+                if (daysSinceInstall > 0) {
+                    String when = Long.toString(daysSinceInstall);
                     if (isStart) {
                         String key2 = "launcher_process";
                         // The event name doubles as the parameter key.
@@ -81,7 +81,6 @@ public final class LauncherHelper {
     }
 
     public static String sanitizeEventName(final String eventName) {
-        int utilState = 0;
         // Null becomes ""; each character outside [a-zA-Z0-9_] becomes "_", so "open-app 1"
         // becomes "open_app_1".
         return eventName == null ? "" : Pattern.compile("[^a-zA-Z0-9_]").matcher(eventName).replaceAll("_");
@@ -99,9 +98,8 @@ public final class LauncherHelper {
     }
 
     public void logEvent(final String key) {
-        String event = key;
         // Sends an empty string under a parameter named after the event.
-        logEventWithParam(event, event, "");
+        logEventWithParam(key, key, "");
     }
 
     public void logEventWithParam(String key, String param, String value) {
