@@ -8,6 +8,6 @@ import com.game.fast.recycle.master.main.dialog.MessageTipsDialog;
 public final class CancelAction implements MessageTipsListener {
     @Override
     public void onConfirm(MessageTipsDialog dialog) {
-        dialog.g();
+        dialog.dismiss();
     }
 }

@@ -16,6 +16,6 @@ class GlobalDeleteCallback(@JvmField val kind: Int, @JvmField val activity: Free
         activity.mBinding.actionPanel.playAnimation()
         activity.viewModel.launch(ReleaseSpaceInfoCoroutine(activity.viewModel, files, null))
         // The dialog is dismissed only after the deletion has been started.
-        dialog.g()
+        dialog.dismiss()
     }
 }

@@ -87,7 +87,7 @@ import lang.LanguageState;
 import okhttp3.logging.HttpLoggingInterceptor;
 import app.net.url.UrlBuilder;
 import permission.PermissionUtils;
-import popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import app.push.DataStore;
 import viewlookup.ViewFinder;
 
@@ -278,10 +278,10 @@ public class SplashActivity2 extends BaseActivity {
                     ToastUtils.showShort("No Permission");
                     SingletonManager.getInstance().getClass();
                     BasePopupView popupView = new PermissionDialog(SplashActivity2.this, new PermissionCallback(SplashActivity2.this));
-                    PopupConfig popupConfig = new PopupConfig();
-                    popupConfig.dismissOnBackPressed = popupConfig.dismissOnTouchOutside = Boolean.FALSE;
-                    popupView.c = popupConfig;
-                    popupView.w();
+                    PopupInfo popupConfig = new PopupInfo();
+                    popupConfig.isDismissOnBackPressed = popupConfig.isDismissOnTouchOutside = Boolean.FALSE;
+                    popupView.popupInfo = popupConfig;
+                    popupView.show();
                 }
             });
             return;

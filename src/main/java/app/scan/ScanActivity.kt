@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cleaner.ui.ScanFileFragment
 import app.dialog.listener.RepairClickHandler
-import app.popup.PopupConfig
+import com.lxj.xpopup.core.PopupInfo
 import app.recycle.core.FileGrouper
 import app.recycle.core.FileSignatures
 import app.scan.adapter.GroupAdapter
@@ -74,14 +74,14 @@ class ScanActivity : BaseActivity() {
         emptyText.visibility = View.GONE
         resultShown = false
         val dialog = object : ScanningDialog(this, scanType) {
-            override fun g() {
-                super.g()
+            override fun dismiss() {
+                super.dismiss()
                 showResult()
             }
         }
-        dialog.c = PopupConfig().apply { a = false; b = false }
+        dialog.popupInfo = PopupInfo().apply { isDismissOnBackPressed = false; isDismissOnTouchOutside = false }
         scanningDialog = dialog
-        dialog.w()
+        dialog.show()
         val scanner = MediaScanner(scanType)
         scanJob = lifecycleScope.launch {
             val result = try {
@@ -114,7 +114,7 @@ class ScanActivity : BaseActivity() {
         groupAdapter.setList(grouper.groups)
         emptyText.visibility = if (found.isEmpty()) View.VISIBLE else View.GONE
         if (found.isNotEmpty() && scanType.startsWith("photo")) {
-            ScanCompleteDialog(this, scanType).apply { c = PopupConfig() }.w()
+            ScanCompleteDialog(this, scanType).apply { popupInfo = PopupInfo() }.show()
         }
     }
 

@@ -36,7 +36,7 @@ public final class BackClickHandler implements View.OnClickListener {
             case 1:
                 AppSubDialog appSubDialog = (AppSubDialog) lifecycleOwner;
                 int i4 = AppSubDialog.DEFAULT_ID;
-                appSubDialog.g();
+                appSubDialog.dismiss();
                 return;
             case 2:
                 PreviewActivity previewActivity = (PreviewActivity) lifecycleOwner;

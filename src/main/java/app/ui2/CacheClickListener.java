@@ -25,7 +25,7 @@ public final class CacheClickListener implements View.OnClickListener {
         if (kind == 0) {
             ((ProgressActivity) target).finish();
         } else {
-            ((UploadDialog) target).g();
+            ((UploadDialog) target).dismiss();
         }
     }
 }

@@ -10,7 +10,7 @@ import com.game.fast.recycle.master.main.dialog.AppSubDialog;
 
 import app.recycle.core.LauncherHelper;
 
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import preview.PreviewActivity;
 
@@ -49,8 +49,8 @@ public final class ClickHandler implements View.OnClickListener {
                 homeFragment.getClass();
                 AppSubDialog appSubDialog = new AppSubDialog(homeFragment.activity);
                 appSubDialog.callback = new androidx.core.app.c_2(homeFragment);
-                appSubDialog.c = new PopupOptions();
-                appSubDialog.w();
+                appSubDialog.popupInfo = new PopupInfo();
+                appSubDialog.show();
                 return;
         }
     }

@@ -16,7 +16,7 @@ import app.recycle.core.SingletonManager;
 
 import app.cleaner.ui.RubbishFragment;
 
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 public final class ExitClickHandler implements View.OnClickListener {
     public final int kind;
@@ -50,10 +50,10 @@ public final class ExitClickHandler implements View.OnClickListener {
                 }
                 SingletonManager.getInstance().getClass();
                 ExitDialog exitDialog = new ExitDialog(settingsActivity, true);
-                PopupOptions popupOptions = new PopupOptions();
-                popupOptions.dismissOnTouchOutside = Boolean.TRUE;
-                exitDialog.c = popupOptions;
-                exitDialog.w();
+                PopupInfo popupOptions = new PopupInfo();
+                popupOptions.isDismissOnTouchOutside = Boolean.TRUE;
+                exitDialog.popupInfo = popupOptions;
+                exitDialog.show();
                 return;
             default:
                 RubbishFragment rubbishFragment = (RubbishFragment) obj;

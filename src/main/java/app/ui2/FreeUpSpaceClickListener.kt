@@ -5,7 +5,7 @@ import android.view.View
 import app.delete.GlobalDeleteCallback
 import app.main.AboutActivity
 import app.main.SettingsActivity
-import app.popup.PopupConfig
+import com.lxj.xpopup.core.PopupInfo
 import app.scan.FreeUpSpaceActivity
 import com.game.fast.recycle.master.main.dialog.MessageTipsDialog
 import com.game.fast.recycle.master.main.ui.base.BaseActivity
@@ -53,8 +53,8 @@ class FreeUpSpaceClickListener(@JvmField val activity: BaseActivity, @JvmField v
                                 title = context.getString(2131886254)
                                 content = context.getString(2131886253)
                                 listener = GlobalDeleteCallback(3, activity, list)
-                                c = PopupConfig()
-                            }.w()
+                                popupInfo = PopupInfo()
+                            }.show()
                         }
                     }
                 }

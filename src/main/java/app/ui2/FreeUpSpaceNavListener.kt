@@ -2,7 +2,7 @@ package app.ui2
 
 import android.view.View
 import app.main.SettingsActivity
-import app.popup.PopupConfig
+import com.lxj.xpopup.core.PopupInfo
 import app.recycle.core.CacheStore
 import app.recycle.core.SingletonManager
 import app.scan.FreeUpSpaceActivity
@@ -27,15 +27,15 @@ class FreeUpSpaceNavListener(@JvmField val target: Any, @JvmField val action: In
                 }
                 SingletonManager.getInstance()
                 val popupView: BasePopupView = ExitDialog(target, false)
-                val config = PopupConfig()
+                val config = PopupInfo()
                 // Lets the back button dismiss the dialog.
-                config.dismissOnBackPressed = true
-                popupView.c = config
-                popupView.w()
+                config.isDismissOnBackPressed = true
+                popupView.popupInfo = config
+                popupView.show()
             }
             1 -> {
                 target as BackupDialog
-                target.g()
+                target.dismiss()
             }
             else -> {
                 (target as FreeUpSpaceActivity).onBackPressed()

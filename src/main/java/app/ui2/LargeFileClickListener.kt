@@ -6,7 +6,7 @@ import app.ads.AdHelper
 import app.cleaner.ui.RubbishFragment
 import app.main.MediaPlayerActivity
 import app.main.SplashActivity
-import app.popup.PopupConfig
+import com.lxj.xpopup.core.PopupInfo
 import app.recycle.core.CacheStore
 import app.scan.FreeUpSpaceActivity
 import app.scan.LargeFileActivity
@@ -52,8 +52,8 @@ class LargeFileClickListener(@JvmField val target: Any, @JvmField val action: In
                     title = context.getString(2131886254)
                     content = context.getString(2131886253)
                     listener = com.applovin.exoplayer2.a.g_2(3, target, deleteList)
-                    c = PopupConfig()
-                }.w()
+                    popupInfo = PopupInfo()
+                }.show()
             }
             else -> {
                 target as RubbishFragment

@@ -21,7 +21,7 @@ class LargeFileNavListener(@JvmField val target: Any, @JvmField val action: Int)
             }
             1 -> {
                 target as FreeDialog
-                target.g()
+                target.dismiss()
             }
             2 -> {
                 (target as StyledPlayerControlView).hide()

@@ -22,7 +22,7 @@ import app.ads.AdHelper;
 import app.billing.PurchaseCallbacks;
 import app.recycle.core.LauncherHelper;
 import app.recycle.core.SingletonManager;
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -56,12 +56,12 @@ public final class MainMenuClickHandler implements AcknowledgePurchaseResponseLi
                                     if (intValue == 9) {
                                         SingletonManager.getInstance().getClass();
                                         FuntionDevDialog funtionDevDialog = new FuntionDevDialog(homeFragment.activity);
-                                        PopupOptions popupOptions = new PopupOptions();
+                                        PopupInfo popupOptions = new PopupInfo();
                                         Boolean bool = Boolean.TRUE;
-                                        popupOptions.dismissOnBackPressed = bool;
-                                        popupOptions.dismissOnTouchOutside = bool;
-                                        funtionDevDialog.c = popupOptions;
-                                        funtionDevDialog.w();
+                                        popupOptions.isDismissOnBackPressed = bool;
+                                        popupOptions.isDismissOnTouchOutside = bool;
+                                        funtionDevDialog.popupInfo = popupOptions;
+                                        funtionDevDialog.show();
                                         LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "SMS_recovery");
                                     }
                                 } else {
@@ -75,10 +75,10 @@ public final class MainMenuClickHandler implements AcknowledgePurchaseResponseLi
                         } else {
                             SingletonManager.getInstance().getClass();
                             RepairDialog repairDialog = new RepairDialog(homeFragment.activity);
-                            PopupOptions popupOptions2 = new PopupOptions();
-                            popupOptions2.dismissOnTouchOutside = Boolean.TRUE;
-                            repairDialog.c = popupOptions2;
-                            repairDialog.w();
+                            PopupInfo popupOptions2 = new PopupInfo();
+                            popupOptions2.isDismissOnTouchOutside = Boolean.TRUE;
+                            repairDialog.popupInfo = popupOptions2;
+                            repairDialog.show();
                             LauncherHelper.getInstance().logEventWithParam("main_click", "main_click", "repair_click");
                         }
                     } else {

@@ -10,7 +10,7 @@ import com.game.fast.recycle.master.main.dialog.UploadDialog;
 import com.game.fast.recycle.master.main.dialog.UploadingDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * The "go on" choice of two screens. Kind 0 expects a ProgressActivity (the exit page): save shows
@@ -41,12 +41,12 @@ public final class MemoryClickListener implements View.OnClickListener {
             activity.handler.post(activity.listener);
         } else {
             UploadDialog dialog = (UploadDialog) target;
-            dialog.g();
+            dialog.dismiss();
             BasePopupView uploading = new UploadingDialog(dialog.context);
-            PopupOptions options = new PopupOptions();
-            options.dismissOnBackPressed = options.dismissOnTouchOutside = Boolean.FALSE;
-            uploading.c = options;
-            uploading.w();
+            PopupInfo options = new PopupInfo();
+            options.isDismissOnBackPressed = options.isDismissOnTouchOutside = Boolean.FALSE;
+            uploading.popupInfo = options;
+            uploading.show();
         }
     }
 }

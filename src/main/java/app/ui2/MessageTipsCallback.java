@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import app.dialog.listener.MessageTipsListener;
 
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 public final class MessageTipsCallback implements MessageTipsListener {
     public final SettingsActivity activity;
@@ -20,9 +20,9 @@ public final class MessageTipsCallback implements MessageTipsListener {
     @Override // app.dialog.listener.MessageTipsListener
     public final void onConfirm(MessageTipsDialog messageTipsDialog) {
         BasePopupView view = new AppSubDialog(this.activity);
-        view.c = new PopupOptions();
-        view.w();
-        messageTipsDialog.g();
+        view.popupInfo = new PopupInfo();
+        view.show();
+        messageTipsDialog.dismiss();
     }
 
     @Override // app.dialog.listener.MessageTipsListener

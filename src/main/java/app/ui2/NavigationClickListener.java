@@ -16,6 +16,6 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        dialog.g();
+        dialog.dismiss();
     }
 }

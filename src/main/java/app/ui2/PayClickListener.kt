@@ -5,7 +5,7 @@ import android.view.View
 import app.cleaner.ui.RubbishFragment
 import app.main.ProgressActivity
 import app.main.SettingsActivity
-import app.popup.PopupConfig
+import com.lxj.xpopup.core.PopupInfo
 import app.recycle.core.CacheStore
 import app.scan.LargeFileActivity
 import com.game.fast.recycle.master.main.dialog.ExitDialog
@@ -31,12 +31,12 @@ class PayClickListener(@JvmField val target: Any, @JvmField val action: Int) : V
                     confirm = context.getString(2131886608)
                     cancel = context.getString(2131886607)
                     listener = MessageTipsCallback(target)
-                    c = PopupConfig()
-                }.w()
+                    popupInfo = PopupInfo()
+                }.show()
             }
             1 -> {
                 target as ExitDialog
-                // Without openNext only g() runs. With it, organic users take the b_2 path and the
+                // Without openNext only dismiss() runs. With it, organic users take the b_2 path and the
                 // rest open ProgressActivity.
                 if (target.openNext) {
                     val organic = CacheStore.isOrganic()
@@ -44,7 +44,7 @@ class PayClickListener(@JvmField val target: Any, @JvmField val action: Int) : V
                     if (organic) {
                         com.google.android.gms.internal.ads.b_2.o(context)
                     } else context.startActivity(Intent(context, ProgressActivity::class.java))
-                } else target.g()
+                } else target.dismiss()
             }
             2 -> {
                 (target as StyledPlayerControlView).hide()

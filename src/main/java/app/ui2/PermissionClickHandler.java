@@ -35,7 +35,7 @@ public final class PermissionClickHandler implements View.OnClickListener {
             case 1:
                 PermissionDialog permissionDialog = (PermissionDialog) obj;
                 int i4 = PermissionDialog.DEFAULT_ID;
-                permissionDialog.g();
+                permissionDialog.dismiss();
                 permissionDialog.callback.onConfirm();
                 return;
             default:

@@ -19,7 +19,7 @@ public final class ScanClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        dialog.g();
+        dialog.dismiss();
         ScanActivity.start(dialog.context, dialog.scanType);
         // The scan screen hosting the popup is replaced by the new one.
         ((Activity) dialog.context).finish();

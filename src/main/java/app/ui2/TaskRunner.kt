@@ -21,9 +21,9 @@ class TaskRunner(@JvmField val target: Any, @JvmField val action: Int) : Runnabl
                 }
                 1 -> {
                     target as ManagerStorageBuyDialog
-                    // The callback is optional, and g() runs whether or not it is set.
+                    // The callback is optional, and dismiss() runs whether or not it is set.
                     target.callback?.onSuccess()
-                    target.g()
+                    target.dismiss()
                 }
                 2 -> {
                     target as HandlerThread

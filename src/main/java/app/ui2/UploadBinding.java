@@ -5,7 +5,7 @@ import app.recycle.core.CacheStore;
 
 import com.game.fast.recycle.master.main.dialog.UploadDialog;
 
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Offers the cloud upload on the recovery-success page, unless an upload was already done
@@ -24,9 +24,9 @@ public final class UploadBinding implements Runnable {
             return;
         }
         UploadDialog dialog = new UploadDialog(activity);
-        PopupOptions options = new PopupOptions();
-        options.dismissOnBackPressed = options.dismissOnTouchOutside = Boolean.FALSE;
-        dialog.c = options;
-        dialog.w();
+        PopupInfo options = new PopupInfo();
+        options.isDismissOnBackPressed = options.isDismissOnTouchOutside = Boolean.FALSE;
+        dialog.popupInfo = options;
+        dialog.show();
     }
 }

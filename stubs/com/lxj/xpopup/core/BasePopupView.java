@@ -11,16 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import wg.f_2;
-
 /**
  * Stand-in for XPopup's BasePopupView (com.lxj.xpopup): a dimmed overlay put over the current
- * activity's content. {@code c} is the popup info, {@code w()} shows (inflating
- * {@link #getImplLayoutId()} and running the on-create hook {@code s()} once), {@code g()}
- * dismisses; dismiss-on-back and dismiss-on-outside follow the popup info.
+ * activity's content. {@link #show()} inflates {@link #getImplLayoutId()} and runs the
+ * {@link #onCreate()} hook once; dismiss-on-back and dismiss-on-outside follow the popup info.
  */
 public class BasePopupView extends FrameLayout {
-    public f_2 c;
+    public PopupInfo popupInfo;
     private View implView;
     private boolean created;
 
@@ -41,7 +38,7 @@ public class BasePopupView extends FrameLayout {
     }
 
     /** On-create hook: runs once, after the layout is inflated. */
-    public void s() {
+    public void onCreate() {
     }
 
     /** Lays the inflated layout into this view. */
@@ -62,9 +59,9 @@ public class BasePopupView extends FrameLayout {
     }
 
     /** Shows the popup over the current activity. */
-    public BasePopupView w() {
-        if (c == null) {
-            c = new f_2();
+    public BasePopupView show() {
+        if (popupInfo == null) {
+            popupInfo = new PopupInfo();
         }
         Activity activity = activityOf(getContext());
         if (activity == null || activity.isFinishing() || getParent() != null) {
@@ -78,14 +75,14 @@ public class BasePopupView extends FrameLayout {
         content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         if (!created) {
             created = true;
-            s();
+            onCreate();
         }
         requestFocus();
         return this;
     }
 
     /** Dismisses the popup. */
-    public void g() {
+    public void dismiss() {
         ViewGroup parent = (ViewGroup) getParent();
         if (parent != null) {
             parent.removeView(this);
@@ -95,8 +92,8 @@ public class BasePopupView extends FrameLayout {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            if (event.getAction() == KeyEvent.ACTION_UP && c != null && c.dismissesOnBack()) {
-                g();
+            if (event.getAction() == KeyEvent.ACTION_UP && popupInfo != null && popupInfo.dismissesOnBack()) {
+                dismiss();
             }
             return true;
         }
@@ -106,8 +103,8 @@ public class BasePopupView extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Touches that reach this view fell outside the dialog's layout.
-        if (event.getAction() == MotionEvent.ACTION_UP && c != null && c.dismissesOnOutside()) {
-            g();
+        if (event.getAction() == MotionEvent.ACTION_UP && popupInfo != null && popupInfo.dismissesOnOutside()) {
+            dismiss();
         }
         return true;
     }

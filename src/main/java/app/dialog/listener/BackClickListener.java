@@ -28,7 +28,7 @@ public final class BackClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (kind == 0) {
             UploadSuccessDialog dialog = (UploadSuccessDialog) target;
-            dialog.g();
+            dialog.dismiss();
             // ScanCompleteClickListener checks this key to stop offering the upload dialog.
             CacheStore.getInstance().mmkv.o("IS_UPLOAD", true);
             LiveEventBus.get("live_show_guide", Boolean.class).post(true);

@@ -34,10 +34,10 @@ public final class DialogClickHandler implements View.OnClickListener {
                 ExitDialog exitDialog = (ExitDialog) target;
                 SingletonManager.getInstance();
                 BasePopupView freeDialog = new FreeDialog(exitDialog.context);
-                wg.f_2 popupInfo = new wg.f_2();
-                popupInfo.b = Boolean.TRUE;
-                freeDialog.c = popupInfo;
-                freeDialog.w();
+                com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
+                popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
+                freeDialog.popupInfo = popupInfo;
+                freeDialog.show();
                 CacheStore.getInstance().mmkv.o("IS_RATE", true);
                 return;
             }

@@ -27,7 +27,7 @@ public final class MultiClickHandler implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0:
-                ((FuntionDevDialog) target).g();
+                ((FuntionDevDialog) target).dismiss();
                 return;
             case 1: {
                 StyledPlayerControlView playerControlView = (StyledPlayerControlView) target;

@@ -28,7 +28,7 @@ public final class OptimizeClickListener implements View.OnClickListener {
 
         switch (kind) {
             case 0:
-                ((UploadSuccessDialog) target).g();
+                ((UploadSuccessDialog) target).dismiss();
                 return;
             default: {
                 // An activity is its own context, so starting from it needs no new-task flag.

@@ -27,9 +27,9 @@ public final class PermissionClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 PermissionDialog permissionDialog = (PermissionDialog) target;
-                // g() runs before onAllow(). permissionCallback is not null-checked, so it must be
+                // dismiss() runs before onAllow(). permissionCallback is not null-checked, so it must be
                 // set.
-                permissionDialog.g();
+                permissionDialog.dismiss();
                 permissionDialog.callback.onConfirm();
                 return;
             }

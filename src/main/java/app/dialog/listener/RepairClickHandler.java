@@ -24,7 +24,7 @@ public final class RepairClickHandler implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0:
-                ((RepairDialog) target).g();
+                ((RepairDialog) target).dismiss();
                 return;
             default:
                 ((ScanActivity) target).onBackPressed();

@@ -5,7 +5,7 @@ import android.view.View;
 import com.game.fast.recycle.master.main.dialog.RepairDialog;
 
 /**
- * Close button. It calls g() on the dialog and changes nothing else.
+ * Close button. It calls dismiss() on the dialog and changes nothing else.
  */
 public final class RepairCloseListener implements View.OnClickListener {
     public final RepairDialog dialog;
@@ -16,6 +16,6 @@ public final class RepairCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        dialog.g();
+        dialog.dismiss();
     }
 }

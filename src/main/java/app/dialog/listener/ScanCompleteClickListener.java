@@ -26,12 +26,12 @@ public final class ScanCompleteClickListener implements View.OnClickListener {
         if (!isShowUpload) {
             SingletonManager.getInstance();
             BasePopupView uploadDialog = new UploadDialog(dialog.context);
-            wg.f_2 popupInfo = new wg.f_2();
-            popupInfo.a = popupInfo.b = Boolean.FALSE;
-            uploadDialog.c = popupInfo;
-            uploadDialog.w();
+            com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
+            popupInfo.isDismissOnBackPressed = popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
+            uploadDialog.popupInfo = popupInfo;
+            uploadDialog.show();
         }
-        // g() is called on the scan-complete dialog whether or not the upload dialog was shown.
-        dialog.g();
+        // dismiss() is called on the scan-complete dialog whether or not the upload dialog was shown.
+        dialog.dismiss();
     }
 }

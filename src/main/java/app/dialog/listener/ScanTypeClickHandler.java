@@ -26,7 +26,7 @@ public final class ScanTypeClickHandler implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0: {
-                ((RecoverySuccessDialog) target).g();
+                ((RecoverySuccessDialog) target).dismiss();
                 return;
             }
             default: {

@@ -53,7 +53,7 @@ public class RepairSpeedClickListenerTest {
         AdHelper.getInstance(RuntimeEnvironment.getApplication()).initialized = true;
         CleanActivity host = Robolectric.buildActivity(CleanActivity.class).setup().get();
         RepairDialog dialog = new RepairDialog(host);
-        dialog.w();
+        dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
         float cleaned = CacheStore.mmkv.d();
 

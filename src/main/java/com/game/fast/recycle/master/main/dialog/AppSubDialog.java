@@ -39,7 +39,7 @@ public class AppSubDialog extends CenterPopupView implements LifecycleOwner, Sca
     }
 
     @Override
-    public final void s() {
+    public final void onCreate() {
         View root = getPopupImplView();
         root.findViewById(R.id.btn_close).setOnClickListener(new BackClickHandler(this, 1));
         root.findViewById(R.id.btn_sub).setOnClickListener(new SubDialogClickListener(this, EventBus.getInstance(getContext())));
@@ -56,7 +56,7 @@ public class AppSubDialog extends CenterPopupView implements LifecycleOwner, Sca
             if (callback != null) {
                 callback.onSuccess();
             }
-            g();
+            dismiss();
         });
     }
 

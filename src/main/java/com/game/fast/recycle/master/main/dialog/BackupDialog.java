@@ -23,7 +23,7 @@ public class BackupDialog extends CenterPopupView {
     }
 
     @Override
-    public final void s() {
+    public final void onCreate() {
         getPopupImplView().findViewById(R.id.backup_kown).setOnClickListener(new FreeUpSpaceNavListener(this, 1));
     }
 }

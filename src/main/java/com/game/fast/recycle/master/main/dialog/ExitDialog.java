@@ -35,7 +35,7 @@ public class ExitDialog extends CenterPopupView {
     }
 
     @Override
-    public final void s() {
+    public final void onCreate() {
         View root = getPopupImplView();
         root.findViewById(R.id.like_btn).setOnClickListener(new DialogClickHandler(this, 0));
         root.findViewById(R.id.unlike_btn).setOnClickListener(new PayClickListener(this, 1));

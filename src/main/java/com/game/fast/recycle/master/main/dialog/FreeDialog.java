@@ -25,7 +25,7 @@ public class FreeDialog extends CenterPopupView {
     }
 
     @Override
-    public final void s() {
+    public final void onCreate() {
         View root = getPopupImplView();
         root.findViewById(R.id.free_dialog_confirm).setOnClickListener(new RateClickListener());
         root.findViewById(R.id.free_dialog_close).setOnClickListener(new LargeFileNavListener(this, 1));

@@ -23,7 +23,7 @@ public class FuntionDevDialog extends CenterPopupView {
     }
 
     @Override
-    public final void s() {
+    public final void onCreate() {
         getPopupImplView().findViewById(R.id.i_know).setOnClickListener(new MultiClickHandler(this, 0));
     }
 }

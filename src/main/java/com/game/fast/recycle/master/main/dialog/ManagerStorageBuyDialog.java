@@ -34,10 +34,10 @@ public class ManagerStorageBuyDialog extends CenterPopupView implements ScanCall
     }
 
     @Override
-    public final void s() {
+    public final void onCreate() {
         View root = getPopupImplView();
         root.findViewById(R.id.btn_upgrade).setOnClickListener(new StorageBuyClickListener(this, EventBus.getInstance(getContext())));
-        root.findViewById(R.id.btn_close).setOnClickListener(v -> g());
+        root.findViewById(R.id.btn_close).setOnClickListener(v -> dismiss());
     }
 
     /** The activity the popup is shown in, or null. */

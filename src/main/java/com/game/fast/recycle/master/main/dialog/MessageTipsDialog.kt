@@ -30,7 +30,7 @@ class MessageTipsDialog(context: Context) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.dialog_message_tips
 
-    override fun s() {
+    override fun onCreate() {
         val root = popupImplView
         root.findViewById<TextView>(R.id.title)!!.apply { title?.let { this.text = it } }
         root.findViewById<TextView>(R.id.desc)!!.apply { content?.let { this.text = it } }
@@ -47,9 +47,8 @@ class MessageTipsDialog(context: Context) : CenterPopupView(context) {
         }
     }
 
-    fun showDialog() = w()
+    fun showDialog() = show()
 
-    fun dismissDialog() = g()
+    fun dismissDialog() = dismiss()
 
-    fun dismiss() = g()
 }

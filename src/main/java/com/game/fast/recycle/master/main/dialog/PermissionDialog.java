@@ -36,11 +36,11 @@ public class PermissionDialog extends CenterPopupView {
     }
 
     @Override
-    public final void s() {
+    public final void onCreate() {
         View root = getPopupImplView();
         root.findViewById(R.id.dialog_yes).setOnClickListener(new PermissionClickHandler(this, 1));
         root.findViewById(R.id.dialog_no).setOnClickListener(v -> {
-            g();
+            dismiss();
             callback.onCancel();
         });
     }

@@ -23,7 +23,7 @@ public class RecoverySuccessDialog extends CenterPopupView {
     }
 
     @Override
-    public final void s() {
+    public final void onCreate() {
         getPopupImplView().findViewById(R.id.recovery_close).setOnClickListener(new ScanTypeClickHandler(this, 0));
     }
 }

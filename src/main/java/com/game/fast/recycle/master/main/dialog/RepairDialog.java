@@ -58,7 +58,7 @@ public class RepairDialog extends CenterPopupView {
     }
 
     @Override
-    public final void s() {
+    public final void onCreate() {
         View mainView = getPopupImplView();
 
         // Built before the receiver is registered and before refreshStats runs, because

@@ -42,7 +42,7 @@ public class ScanCompleteDialog extends CenterPopupView {
     }
 
     @Override
-    public final void s() {
+    public final void onCreate() {
         View mainView = getPopupImplView();
 
         ImageView closeIcon = findViewOrThrow(mainView, R.id.scan_complete_close);

@@ -33,7 +33,7 @@ public class ScanningDialog extends CenterPopupView {
     }
 
     @Override
-    public final void s() {
+    public final void onCreate() {
         binding = ScanningBinding.bind(getPopupImplView());
 
         // The context must be an Activity; any other Context fails this cast.
@@ -51,12 +51,12 @@ public class ScanningDialog extends CenterPopupView {
     }
 
     public void setComplete(boolean isScanComplete) {
-        // Binds lazily when called before s() has run. With no popup view yet, it calls g() and
+        // Binds lazily when called before onCreate() has run. With no popup view yet, it calls dismiss() and
         // returns without touching the button.
         if (binding == null) {
             View mainView = getPopupImplView();
             if (mainView == null) {
-                g();
+                dismiss();
                 return;
             }
             binding = ScanningBinding.bind(mainView);

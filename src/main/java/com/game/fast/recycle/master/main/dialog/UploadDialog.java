@@ -33,7 +33,7 @@ public class UploadDialog extends CenterPopupView {
     }
 
     @Override
-    public final void s() {
+    public final void onCreate() {
         View mainView = getPopupImplView();
 
         TextView label = findViewOrThrow(mainView, R.id.dismiss_btn);

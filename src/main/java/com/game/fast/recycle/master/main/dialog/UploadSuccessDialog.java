@@ -33,7 +33,7 @@ public class UploadSuccessDialog extends CenterPopupView {
     }
 
     @Override
-    public final void s() {
+    public final void onCreate() {
         View mainView = getPopupImplView();
 
         TextView label = findViewOrThrow(mainView, R.id.btn_close);
@@ -44,7 +44,7 @@ public class UploadSuccessDialog extends CenterPopupView {
         binding = new TextPairBinding(label, leftButton);
 
         // Passes CacheStore.cachedTime with SCAN_SIZE, the key RepairDialog.refreshStats reads its
-        // byte count from, and then IS_UPLOAD with true. This happens every time s() runs.
+        // byte count from, and then IS_UPLOAD with true. This happens every time onCreate() runs.
         CacheStore.getInstance();
         MMKV store = CacheStore.mmkv;
         store.l(CacheStore.cachedTime, "SCAN_SIZE");

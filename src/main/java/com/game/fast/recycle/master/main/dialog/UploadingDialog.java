@@ -18,7 +18,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import androidx.viewbinding.ViewBindings;
 
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 public class UploadingDialog extends CenterPopupView {
     /**
@@ -51,17 +51,17 @@ public class UploadingDialog extends CenterPopupView {
             ((Activity) dialog.context).runOnUiThread(new ProgressUiUpdater(this));
             if (dialog.progress == 100) {
                 dialog.handler.removeCallbacks(this);
-                dialog.g();
+                dialog.dismiss();
                 SingletonManager.getInstance();
                 BasePopupView successView = new UploadSuccessDialog(dialog.context);
-                PopupOptions options = new PopupOptions();
+                PopupInfo options = new PopupInfo();
                 // Back press and outside touch are both set not to close the success popup.
-                options.dismissOnBackPressed = options.dismissOnTouchOutside = Boolean.FALSE;
-                successView.c = options;
-                successView.w();
+                options.isDismissOnBackPressed = options.isDismissOnTouchOutside = Boolean.FALSE;
+                successView.popupInfo = options;
+                successView.show();
             } else {
                 // Later runs are posted on the view 3000 ms apart. The first run is immediate, so
-                // 100 arrives about 24 seconds after s().
+                // 100 arrives about 24 seconds after onCreate().
                 dialog.postDelayed(this, 3000);
             }
         }
@@ -89,7 +89,7 @@ public class UploadingDialog extends CenterPopupView {
     }
 
     @Override
-    public final void s() {
+    public final void onCreate() {
         View mainView = getPopupImplView();
 
         TextView messageText = findViewOrThrow(mainView, R.id.progress_num);

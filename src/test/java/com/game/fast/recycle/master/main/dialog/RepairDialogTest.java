@@ -42,7 +42,7 @@ public class RepairDialogTest {
 
     private static RepairDialog show(Activity host) {
         RepairDialog dialog = new RepairDialog(host);
-        dialog.w();
+        dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;
     }
