@@ -15,7 +15,7 @@ public class k0_2 {
     public void d2(s3_2 request) throws RemoteException {
         final lf_2 target = callback;
         if (target != null) {
-            hb.h_2.post(target::noFill);
+            com.google.android.gms.ads.LoadAdError.post(target::noFill);
         }
     }
 }

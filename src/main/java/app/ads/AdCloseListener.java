@@ -1,18 +1,18 @@
 package app.ads;
 
-import hb.m_2;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
  * Forwards the close event to the optional callback.
  */
-public final class AdCloseListener implements m_2 {
+public final class AdCloseListener implements OnUserEarnedRewardListener {
     private final AdHelper.ActionCallback callback;
     public AdCloseListener(AdHelper.ActionCallback callback, String name) {
 
         this.callback = callback;
     }
     @Override
-    public void d() {
+    public void onUserEarnedReward() {
         if(callback!=null)callback.onDone();
     }
 

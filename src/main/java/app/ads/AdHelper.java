@@ -34,9 +34,13 @@ import com.tencent.mmkv.MMKV;
 
 import dg.k_2;
 
-import hb.AdListener;
-import hb.AdRequest;
-import hb.h_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.math.BigDecimal;
 import java.util.Calendar;
@@ -45,7 +49,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import jb.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import kc.Preconditions;
 
@@ -58,9 +62,9 @@ import mb.s3_2;
 
 import org.json.JSONException;
 
-import pb.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import wb.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public final class AdHelper {
         public final AdConfig storage;
@@ -359,19 +363,19 @@ public final class AdHelper {
          * Reports an impression's revenue, which arrives in micro units. For example, 1,500,000
          * micros is logged as a value of 1.5.
          */
-        public final void recordAdRevenue(hb.e_2 adValue, String adFormat) {
+        public final void recordAdRevenue(AdValue adValue, String adFormat) {
                 recordPaidEvent(adValue, adFormat);
         }
 
-        public final void recordPaidEvent(hb.e_2 adValue, String adFormat) {
+        public final void recordPaidEvent(AdValue adValue, String adFormat) {
                 Context context = this.context;
-                long microsValue = adValue.c;
-                String currency = adValue.b;
+                long microsValue = adValue.getValueMicros();
+                String currency = adValue.getCurrencyCode();
                 Bundle params = new Bundle();
                 params.putString("ad_format", adFormat);
                 params.putDouble("value", new BigDecimal(microsValue / 1000000.0).doubleValue());
                 params.putString("currency", currency);
-                params.putString("precisionType", String.valueOf(adValue.a));
+                params.putString("precisionType", String.valueOf(adValue.getPrecisionType()));
 
                 try {
                         long installTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
@@ -514,8 +518,8 @@ public final class AdHelper {
             // the failure retry chain stops.
             if (!shouldSkipAds() && config!=null) {
 
-                    hb.c_2.a_2 builder =(clickCount>=5) ?
-                    new hb.c_2.a_2(context,"ca-app-pub-3940256099942544/2247696110"): new hb.c_2.a_2(context,config.getAdId());
+                    AdLoader.Builder builder =(clickCount>=5) ?
+                    new AdLoader.Builder(context,"ca-app-pub-3940256099942544/2247696110"): new AdLoader.Builder(context,config.getAdId());
                     g0_2 loader = builder.b;
                     p_2 adWrapper = new p_2(1,this, ada);
                     try {
@@ -525,7 +529,7 @@ public final class AdHelper {
                     }
                     AdListener listener = new AdListener() {
                         @Override
-                        public void b(@NonNull h_2 adError) {
+                        public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                             // 加载失败时尝试下一优先级的广告
                             String name = config.getAdName();
                             // A failed load retries with the next entry in the same list whose
@@ -552,7 +556,7 @@ public final class AdHelper {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             // Code to be executed when an impression is recorded.
                             new StringBuilder("Native on impression: ").append(config.getAdName());
                             analytics.logEventWithParam("ad_show", "ad_native",country);
@@ -564,7 +568,7 @@ public final class AdHelper {
                     } catch (RemoteException e) {
                         s20.g(5);
                     }
-                    builder.a().a(adRequest);
+                    builder.build().loadAd(adRequest);
             }else {
                 CacheStore.getInstance().getClass();
                 if (CacheStore.isSubUser()) {
@@ -597,7 +601,7 @@ public final class AdHelper {
                                 || (((System.currentTimeMillis() - lastTime) > cacheTimeMillis))) {
 
                             AdRequest.Builder builder = new AdRequest.Builder();
-                            InterstitialAd.b
+                            InterstitialAd.load
                                     (this.context, baseAdModel.getAdId(),
                                     new AdRequest(builder), new InterstitialLoadCallback(this, baseAdModel));
                         }
@@ -632,7 +636,7 @@ public final class AdHelper {
                                             // When both flags are on, the load is handed to a
                                             // background executor and this method returns without
                                             // taking the direct path.
-                                            k20.b.execute(new jb.b_2(context, adUnitId,
+                                            k20.b.execute(new com.google.android.gms.ads.appopen.b_2(context, adUnitId,
                                                     adRequest, loadCallback, 0));
                                             return;
                                         }
@@ -667,7 +671,7 @@ public final class AdHelper {
                             // Rewarded ads are fetched only when the slot is empty. Unlike the
                             // other formats, a cached rewarded ad has no age limit.
                             if (rewardAds.get(baseAdModel.getAdName()) == null) {
-                                RewardedAd.b(this.context, baseAdModel.getAdId(), this.adRequest, new RewardedLoadCallback(this, baseAdModel));
+                                RewardedAd.load(this.context, baseAdModel.getAdId(), this.adRequest, new RewardedLoadCallback(this, baseAdModel));
                             }
                         }
                     }
@@ -764,12 +768,12 @@ public final class AdHelper {
         }
 
         // 设置全屏内容回调，处理广告生命周期事件
-        ad.c(new hb.g_2() {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             /**
              * 当广告点击时调用，记录广告点击事件到分析服务
              */
             @Override
-            public void a() {
+            public void onAdClicked() {
                 // 广告被点击时，增加点击次数，并保存到本地存储
                 ++clickCount;
                 // 序列化剩余次数并保存
@@ -785,7 +789,7 @@ public final class AdHelper {
              * 当广告显示时调用，加载下一个广告并执行回调方法
              */
             @Override
-            public void e() {
+            public void onAdShowedFullScreenContent() {
                 // 从广告管理器中移除当前广告，并尝试加载下一个广告
                 insertAds.put(adName, null);
                 loadAd(1, adName);
@@ -798,7 +802,7 @@ public final class AdHelper {
             }
 
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 // 如果存在回调方法，则执行失败回调，并传递广告名称
                 if(callback!=null)callback.onAdFailed(adName);
             }
@@ -809,7 +813,7 @@ public final class AdHelper {
              * @param adError 包含广告显示失败的错误信息
              */
             @Override
-            public void c(@NonNull hb.a_2 adError) {
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 // 记录广告显示失败的错误信息
                 Objects.toString(adError);
                 // 如果存在回调方法，则执行失败回调，并传递广告名称
@@ -818,8 +822,8 @@ public final class AdHelper {
         });
         // The callback and the listener are attached before showing, so that events fired during
         // display are delivered.
-        ad.e(new ViewFinder(this, 0));
-        ad.f(activity);
+        ad.setOnPaidEventListener(new ViewFinder(this, 0));
+        ad.show(activity);
     }
 
     public final void showRewardAd(Activity activity,String adName,ActionCallback callback){
@@ -841,9 +845,9 @@ public final class AdHelper {
         }
 
         // 设置全屏内容回调，处理广告生命周期事件
-        ad.c(new hb.g_2() {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 // 从广告管理器中移除当前广告，并尝试加载下一个广告
 
                 rewardAds.put(adName, null);
@@ -853,14 +857,14 @@ public final class AdHelper {
 
 
             @Override
-            public void c(@NonNull hb.a_2 adError) {
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 rewardAds.put(adName, null);
                 loadAd(1, adName);
 
             }
         });
-        ad.d(new f0_2(this, 1));
-        ad.e(activity, new AdCloseListener(callback, adName));
+        ad.setOnPaidEventListener(new f0_2(this, 1));
+        ad.show(activity, new AdCloseListener(callback, adName));
 
     }
 

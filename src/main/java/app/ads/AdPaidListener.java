@@ -1,7 +1,7 @@
 package app.ads;
 
-import hb.OnPaidEventListener;
-import hb.e_2;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.AdValue;
 
 /** An app-open ad's paid event: records its revenue and tells the screen's callback that the ad is showing. */
 public final class AdPaidListener implements OnPaidEventListener {
@@ -16,7 +16,7 @@ public final class AdPaidListener implements OnPaidEventListener {
     }
 
     @Override
-    public void onRevenuePaid(e_2 adValue) {
+    public void onPaidEvent(AdValue adValue) {
         helper.recordPaidEvent(adValue, "ad_open");
         callback.onAdShown();
     }

@@ -2,8 +2,8 @@ package app.ads;
 
 import com.game.fast.recycle.master.main.model.AdModel;
 
-import hb.h_2;
-import jb.AppOpenAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Keeps a loaded app-open ad under its slot name with its load time; a failed load tries the
@@ -25,7 +25,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(h_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         helper.loadAd(model.getPriority() + 1, model.getAdName());
     }
 }

@@ -2,9 +2,9 @@ package app.ads;
 
 import com.game.fast.recycle.master.main.model.AdModel;
 
-import hb.h_2;
-import pb.InterstitialAd;
-import pb.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Keeps a loaded interstitial under its slot name with its load time; a failed load tries the
@@ -26,7 +26,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(h_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         helper.loadAd(model.getPriority() + 1, model.getAdName());
     }
 }

@@ -2,9 +2,9 @@ package app.ads;
 
 import com.game.fast.recycle.master.main.model.AdModel;
 
-import hb.h_2;
-import wb.RewardedAd;
-import wb.RewardedAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Keeps a loaded rewarded ad under its slot name; a failed load tries the slot's next entry by
@@ -25,7 +25,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(h_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         helper.loadAd(model.getPriority() + 1, model.getAdName());
     }
 }

@@ -1,7 +1,7 @@
 package app.ads;
 
-import hb.OnPaidEventListener;
-import hb.e_2;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.AdValue;
 
 /** Reports a shown full-screen ad's revenue; kind 0 is an interstitial, 1 a rewarded ad. */
 public final class ViewFinder implements OnPaidEventListener {
@@ -14,7 +14,7 @@ public final class ViewFinder implements OnPaidEventListener {
     }
 
     @Override
-    public void onRevenuePaid(e_2 adValue) {
+    public void onPaidEvent(AdValue adValue) {
         helper.recordPaidEvent(adValue, kind == 0 ? "ad_insert" : "ad_reward");
     }
 }

@@ -81,7 +81,7 @@ import app.billing.EventBus;
 import androidx.core.content.ContextCompat;
 import com.google.common.util.concurrent.MoreExecutors;
 import consentrequest.RequestParameters;
-import jb.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import lang.LanguageResponseCallback;
 import lang.LanguageState;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -326,8 +326,8 @@ public class SplashActivity2 extends BaseActivity {
                     if (!CacheStore.isAdFree()) {
                         AppOpenAd ad = helper.loadedAds.get(adId);
                         if (ad != null) {
-                            ad.setPaidListener(new AdPaidListener(helper, adId, adCallback));
-                            ad.setContentCallback(new AdFinishCallback(helper));
+                            ad.setOnPaidEventListener(new AdPaidListener(helper, adId, adCallback));
+                            ad.setFullScreenContentCallback(new AdFinishCallback(helper));
                             ad.show(SplashActivity2.this);
                             shown = true;
                         } else {

@@ -18,8 +18,8 @@ import com.google.android.exoplayer2.Player.Listener as PlayerEventListener
 import app.recycle.core.CacheStore
 import cg.e_2 as RemoteConfig
 import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
-import hb.e_2 as RevenueInfo
-import hb.OnPaidEventListener as RevenueListener
+import com.google.android.gms.ads.AdValue as RevenueInfo
+import com.google.android.gms.ads.OnPaidEventListener as RevenueListener
 import media.ScanItem
 import androidx.webkit.WebMessageCompat as WebMessage
 import androidx.webkit.WebViewCompat as WebMessageHelper
@@ -35,7 +35,7 @@ import org.json.JSONException
  * callback needs, so target must match the callback it is registered for, or a ClassCastException
  * is thrown.
  */
-class AdFinishCallback(@JvmField val target: Any) : hb.g_2(), ItemClickListener,
+class AdFinishCallback(@JvmField val target: Any) : com.google.android.gms.ads.FullScreenContentCallback(), ItemClickListener,
     ListenerGroup.Event<Any>,
     RevenueListener,
     AdHelper.InsertAdCallback,
@@ -53,7 +53,7 @@ class AdFinishCallback(@JvmField val target: Any) : hb.g_2(), ItemClickListener,
         activity.finish()
     }
 
-    override fun onRevenuePaid(info: RevenueInfo?) {
+    override fun onPaidEvent(info: RevenueInfo?) {
         (target as AdHelper).recordAdRevenue(info, "TYPE_OPEN")
     }
 

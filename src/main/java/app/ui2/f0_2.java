@@ -3,7 +3,7 @@ package app.ui2;
 import app.ads.AdHelper;
 
 /** The rewarded ad's revenue listener (AdHelper.showRewardAd): the same reporter as app.ads.ViewFinder. */
-public final class f0_2 implements hb.OnPaidEventListener {
+public final class f0_2 implements com.google.android.gms.ads.OnPaidEventListener {
     public final app.ads.ViewFinder reporter;
 
     public f0_2(AdHelper helper, int kind) {
@@ -11,7 +11,7 @@ public final class f0_2 implements hb.OnPaidEventListener {
     }
 
     @Override
-    public void onRevenuePaid(hb.e_2 adValue) {
-        reporter.onRevenuePaid(adValue);
+    public void onPaidEvent(com.google.android.gms.ads.AdValue adValue) {
+        reporter.onPaidEvent(adValue);
     }
 }

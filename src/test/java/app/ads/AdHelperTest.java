@@ -28,10 +28,10 @@ import app.main.WebActivity;
 import app.prefs.AdConfig;
 import app.recycle.core.CacheStore;
 import app.recycle.core.LauncherHelper;
-import hb.OnPaidEventListener;
-import hb.e_2;
-import hb.g_2;
-import pb.InterstitialAd;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdHelperTest {
@@ -62,20 +62,20 @@ public class AdHelperTest {
 
     /** An interstitial as the SDK hands one over once it has filled. */
     public static final class FilledAd extends InterstitialAd {
-        public g_2 events;
+        public FullScreenContentCallback events;
         public Activity shownIn;
 
         @Override
-        public void c(g_2 callback) {
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
             events = callback;
         }
 
         @Override
-        public void e(OnPaidEventListener listener) {
+        public void setOnPaidEventListener(OnPaidEventListener listener) {
         }
 
         @Override
-        public void f(Activity activity) {
+        public void show(Activity activity) {
             shownIn = activity;
         }
     }
@@ -92,12 +92,12 @@ public class AdHelperTest {
 
         web.onBackPressed();
         assertSame(web, ad.shownIn);
-        ad.events.e();
-        ad.events.a();
+        ad.events.onAdShowedFullScreenContent();
+        ad.events.onAdClicked();
         assertFalse(helper.isReady(slot));
         assertEquals(1, app.getSharedPreferences("ad_config", Context.MODE_PRIVATE).getInt("click_count", 0));
         assertFalse(web.isFinishing());
-        ad.events.b();
+        ad.events.onAdDismissedFullScreenContent();
         assertTrue(web.isFinishing());
     }
 
@@ -144,7 +144,7 @@ public class AdHelperTest {
     @Test
     public void revenueIsReportedOncePerLevelThreshold() {
         AdHelper helper = AdHelper.getInstance(app);
-        helper.recordAdRevenue(new e_2(1, "USD", 15000), "TYPE_OPEN");
+        helper.recordAdRevenue(new AdValue(1, "USD", 15000), "TYPE_OPEN");
 
         assertEquals(0L, CacheStore.storage.f(-1L, "AD_VALUE001"));
         assertEquals(15000L, CacheStore.storage.f(-1L, "AD_VALUE002"));

@@ -53,8 +53,8 @@ public class OnboardingActivity2Test {
         assertNull(shadowOf(guide).getNextStartedActivity());
         assertFalse(guide.isFinishing());
 
-        ad.events.e();
-        ad.events.b();
+        ad.events.onAdShowedFullScreenContent();
+        ad.events.onAdDismissedFullScreenContent();
         Intent main = shadowOf(guide).getNextStartedActivity();
         assertEquals(OnboardingActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(guide.isFinishing());

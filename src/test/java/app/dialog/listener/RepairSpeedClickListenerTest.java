@@ -17,31 +17,31 @@ import org.robolectric.RuntimeEnvironment;
 import app.ads.AdHelper;
 import app.clean.CleanActivity;
 import app.recycle.core.CacheStore;
-import hb.OnPaidEventListener;
-import hb.g_2;
-import hb.m_2;
-import wb.RewardedAd;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class RepairSpeedClickListenerTest {
 
     /** A rewarded ad as the SDK hands one over once it has filled. */
     public static final class FilledReward extends RewardedAd {
-        public g_2 events;
-        public m_2 reward;
+        public FullScreenContentCallback events;
+        public OnUserEarnedRewardListener reward;
         public Activity shownIn;
 
         @Override
-        public void c(g_2 callback) {
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
             events = callback;
         }
 
         @Override
-        public void d(OnPaidEventListener listener) {
+        public void setOnPaidEventListener(OnPaidEventListener listener) {
         }
 
         @Override
-        public void e(Activity activity, m_2 listener) {
+        public void show(Activity activity, OnUserEarnedRewardListener listener) {
             reward = listener;
             shownIn = activity;
         }
@@ -65,7 +65,7 @@ public class RepairSpeedClickListenerTest {
         FilledReward skipped = new FilledReward();
         dialog.adManager.rewardAds.put(slot, skipped);
         dialog.binding.speedButton.performClick();
-        skipped.events.b();
+        skipped.events.onAdDismissedFullScreenContent();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, dialog.speedCount);
         assertEquals(cleaned, CacheStore.mmkv.d(), 0f);
@@ -73,7 +73,7 @@ public class RepairSpeedClickListenerTest {
         FilledReward watched = new FilledReward();
         dialog.adManager.rewardAds.put(slot, watched);
         dialog.binding.speedButton.performClick();
-        watched.reward.d();
+        watched.reward.onUserEarnedReward();
         assertEquals(1, dialog.speedCount);
         assertEquals(1, CacheStore.mmkv.e(0, "SPEED_COUNT"));
         assertEquals(cleaned + 50f, CacheStore.mmkv.d(), 0f);

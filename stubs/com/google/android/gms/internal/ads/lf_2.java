@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads' the app-open load callback wrapper: reports the load result to the app's callback.
 package com.google.android.gms.internal.ads;
 
-import hb.h_2;
-import jb.AppOpenAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class lf_2 {
     public final AppOpenAd.AppOpenAdLoadCallback callback;
@@ -14,6 +14,6 @@ public final class lf_2 {
     }
 
     public void noFill() {
-        callback.onAdFailedToLoad(h_2.noFill());
+        callback.onAdFailedToLoad(LoadAdError.noFill());
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Google Mobile Ads' AdLoadCallback: the result of a full-screen ad load.
-package hb;
+package com.google.android.gms.ads;
 
 public abstract class AdLoadCallback<AdT> {
     public void onAdLoaded(AdT ad) {
     }
 
-    public void onAdFailedToLoad(h_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

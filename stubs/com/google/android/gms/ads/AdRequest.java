@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' AdRequest (obfuscated hb): request parcel a; built from a Builder.
-package hb;
+// Stand-in for Google Mobile Ads' AdRequest: request parcel a; built from a Builder.
+package com.google.android.gms.ads;
 
 public final class AdRequest {
     public final mb.i2_2 a = new mb.i2_2();

@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' OnPaidEventListener: an ad's estimated earnings.
-package hb;
+package com.google.android.gms.ads;
 
 public interface OnPaidEventListener {
-    void onRevenuePaid(e_2 adValue);
+    void onPaidEvent(AdValue adValue);
 }

@@ -1,10 +1,10 @@
-// Stand-in for Google Mobile Ads' the background app-open load task: reports no fill.
-package jb;
+// Stand-in for Google Mobile Ads' background app-open load task: reports no fill.
+package com.google.android.gms.ads.appopen;
 
 import android.content.Context;
 
-import hb.AdRequest;
-import hb.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class b_2 implements Runnable {
     private final AppOpenAd.AppOpenAdLoadCallback callback;
@@ -15,6 +15,6 @@ public final class b_2 implements Runnable {
 
     @Override
     public void run() {
-        h_2.post(() -> callback.onAdFailedToLoad(h_2.noFill()));
+        LoadAdError.post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
     }
 }
