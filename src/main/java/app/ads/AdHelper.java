@@ -51,7 +51,7 @@ import java.util.Set;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import kc.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import mb.g0_2;
 import mb.i2_2;
@@ -620,13 +620,13 @@ public final class AdHelper {
                                             new AppOpenLoadCallback(this, baseAdModel);
                                     String adUnitId = baseAdModel.getAdId();
                                     Context context = this.context;
-                                    Preconditions.j(context,
+                                    Preconditions.checkNotNull(context,
                                             "Context cannot be null.");
-                                    Preconditions.j(adUnitId,
+                                    Preconditions.checkNotNull(adUnitId,
                                             "adUnitId cannot be null.");
-                                    Preconditions.j(adRequest, "AdRequest cannot be null.");
+                                    Preconditions.checkNotNull(adRequest, "AdRequest cannot be null.");
                                     // The direct load path below must run on the main UI thread.
-                                    Preconditions.d("#008 Must be called on the main UI thread.");
+                                    Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                                     ck_2.a(context);
                                     if ((Boolean) kl.d.f()) {
                                         rj_2 profId =
