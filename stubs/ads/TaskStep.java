@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public final class TaskStep implements SuccessContinuation<Object, Boolean> {
-    public TaskStep(cg.e_2 remoteConfig, int kind) {
+    public TaskStep(com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig, int kind) {
     }
 
     @Override

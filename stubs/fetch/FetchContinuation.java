@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.Map;
 
 public final class FetchContinuation implements Continuation<Object, Task<Object>> {
-    public FetchContinuation(com.google.firebase.remoteconfig.internal.b_2 fetchHandler, long minimumFetchIntervalSeconds, Map headers) {
+    public FetchContinuation(com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler, long minimumFetchIntervalSeconds, Map headers) {
     }
 
     @Override

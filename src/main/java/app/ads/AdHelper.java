@@ -30,9 +30,11 @@ import com.google.android.gms.internal.ads.rj_2;
 import com.google.android.gms.internal.ads.s20;
 import com.google.android.gms.internal.ads.ut;
 import com.google.android.gms.internal.ads.uw;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 import com.tencent.mmkv.MMKV;
-
-import dg.k_2;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
@@ -413,10 +415,10 @@ public final class AdHelper {
                 if (microsValue <= 0L) {
                         remoteConfigManager.getClass();
                 } else {
-                        cg.e_2 remoteConfig = remoteConfigManager.remoteConfig;
+                        FirebaseRemoteConfig remoteConfig = remoteConfigManager.remoteConfig;
                         // The daily total is kept only when remote config has at least one key,
                         // because each key acts as a threshold.
-                        if (remoteConfig.a().keySet().size() > 0) {
+                        if (remoteConfig.getAll().keySet().size() > 0) {
                                 try {
                                         CacheStore.getInstance().getClass();
                                         MMKV storage = CacheStore.storage;
@@ -447,15 +449,15 @@ public final class AdHelper {
                                 double previousValue = new BigDecimal(previousLtv / 1000000.0).doubleValue();
                                 double currentValue = new BigDecimal(currentLtv / 1000000.0).doubleValue();
                                 // 每个远程配置键对应一个收入阈值，本次收入跨过阈值时上报该键名事件
-                                for (String key : (Set<String>) remoteConfig.a().keySet()) {
-                                        k_2 handler = remoteConfig.g;
-                                        dg.e_2 activatedCache = handler.c;
-                                        dg.f_2 activatedConfigs = k_2.b(activatedCache);
+                                for (String key : (Set<String>) remoteConfig.getAll().keySet()) {
+                                        ConfigGetParameterHandler handler = remoteConfig.getHandler;
+                                        ConfigCacheClient activatedCache = handler.activatedConfigsCache;
+                                        ConfigContainer activatedConfigs = ConfigGetParameterHandler.getConfigsFromCache(activatedCache);
                                         Double defaultValue = null;
                                         Double activatedValue;
                                         if (activatedConfigs != null) {
                                                 try {
-                                                        activatedValue = activatedConfigs.b.getDouble(key);
+                                                        activatedValue = activatedConfigs.getConfigs().getDouble(key);
                                                 } catch (JSONException e) {
                                                         activatedValue = null;
                                                 }
@@ -464,13 +466,13 @@ public final class AdHelper {
                                         }
                                         double threshold;
                                         if (activatedValue != null) {
-                                                handler.a(k_2.b(activatedCache), key);
+                                                handler.callListeners(key, ConfigGetParameterHandler.getConfigsFromCache(activatedCache));
                                                 threshold = activatedValue;
                                         } else {
-                                                dg.f_2 defaultConfigs = k_2.b(handler.d);
+                                                ConfigContainer defaultConfigs = ConfigGetParameterHandler.getConfigsFromCache(handler.defaultConfigsCache);
                                                 if (defaultConfigs != null) {
                                                         try {
-                                                                defaultValue = defaultConfigs.b.getDouble(key);
+                                                                defaultValue = defaultConfigs.getConfigs().getDouble(key);
                                                         } catch (JSONException e) {
                                                         }
                                                 }

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.ToastUtils;
@@ -167,16 +167,16 @@ public class SplashActivity2 extends BaseActivity {
                     }
                     // Fetch the remote config and activate it once fetched
                     RemoteConfigManager configHelper = RemoteConfigManager.instance;
-                    RemoteConfig remoteConfig = configHelper.remoteConfig;
-                    com.google.firebase.remoteconfig.internal.b_2 fetchHandler = remoteConfig.fetchHandler;
-                    com.google.firebase.remoteconfig.internal.c_2 metadata = fetchHandler.g;
-                    long defaultInterval = com.google.firebase.remoteconfig.internal.b_2.i;
-                    long minimumFetchInterval = metadata.a.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
-                    HashMap headers = new HashMap<>(fetchHandler.h);
+                    FirebaseRemoteConfig remoteConfig = configHelper.remoteConfig;
+                    com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
+                    com.google.firebase.remoteconfig.internal.ConfigMetadataClient metadata = fetchHandler.frcMetadata;
+                    long defaultInterval = com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
+                    long minimumFetchInterval = metadata.frcMetadata.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
+                    HashMap headers = new HashMap<>(fetchHandler.customHttpHeaders);
                     headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-                    Task cacheTask = fetchHandler.e.b();
+                    Task cacheTask = fetchHandler.fetchedConfigsCache.get();
                     FetchContinuation fetchContinuation = new FetchContinuation(fetchHandler, minimumFetchInterval, headers);
-                    Task fetchTask = cacheTask.continueWithTask(fetchHandler.c, fetchContinuation).onSuccessTask(MoreExecutors.directExecutor(), new ResultMapper(3));
+                    Task fetchTask = cacheTask.continueWithTask(fetchHandler.executor, fetchContinuation).onSuccessTask(MoreExecutors.directExecutor(), new ResultMapper(3));
                     TaskStep activateStep = new TaskStep(remoteConfig, 4);
                     fetchTask.onSuccessTask(remoteConfig.executor, activateStep).addOnCompleteListener(new MultiCallback(configHelper, 0));
 

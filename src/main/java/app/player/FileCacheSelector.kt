@@ -65,6 +65,6 @@ class FileCacheSelector(@JvmField val owner: Any) : ListenerSet.Event<Any>,
      * The input is ignored, and the task completes at once with the owner.
      */
     override fun then(o: Any?): Task<Any?> {
-        return Tasks.forResult<Any?>(owner as com.google.firebase.remoteconfig.internal.b_2.a_2)
+        return Tasks.forResult<Any?>(owner as com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse)
     }
 }

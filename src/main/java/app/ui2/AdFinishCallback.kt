@@ -10,13 +10,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import app.ads.AdHelper
 import app.clean.CleanActivity
 import app.clean.OptimizeActivity
-import dg.f_2 as ConfigSnapshot
+import com.google.firebase.remoteconfig.internal.ConfigContainer as ConfigSnapshot
 import com.google.android.exoplayer2.util.ListenerSet as ListenerGroup
 import app.main.MediaDetailActivity
 import app.main.RecycleBinActivity
 import com.google.android.exoplayer2.Player.Listener as PlayerEventListener
 import app.recycle.core.CacheStore
-import cg.e_2 as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import com.google.android.gms.ads.AdValue as RevenueInfo
 import com.google.android.gms.ads.OnPaidEventListener as RevenueListener
@@ -117,7 +117,7 @@ class AdFinishCallback(@JvmField val target: Any) : com.google.android.gms.ads.F
                 storage.context.deleteFile(storage.fileName)
             }
             if (task.result != null) {
-                val fetchedConfigs = (task.result as ConfigSnapshot).experiments
+                val fetchedConfigs = (task.result as ConfigSnapshot).abtExperiments
                 val tracker = config.abTesting
                 if (tracker != null) {
                     // Parse and experiment errors are ignored, and the result stays true.

@@ -61,7 +61,7 @@ public final class MultiCallback implements OnCompleteListener, c9.EventStore.Qu
             manager.getClass();
             // Only a successful fetch is read; a failed one leaves the cached configs untouched.
             if (task.isSuccessful()) {
-               cg.RemoteConfig remoteConfig = manager.remoteConfig;
+               com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = manager.remoteConfig;
                // Cache the ad and referrer configs found among the fetched remote values
                for (String key : (Set<String>) remoteConfig.getAll().keySet()) {
                   String lowerKey = key.toLowerCase();

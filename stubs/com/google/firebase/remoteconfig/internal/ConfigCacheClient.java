@@ -1,4 +1,4 @@
-package dg;
+package com.google.firebase.remoteconfig.internal;
 
 import android.content.Context;
 
@@ -6,12 +6,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 /** Stand-in for Firebase Remote Config's ConfigCacheClient: holds no configs (no server, nothing stored). */
-public final class e_2 {
+public final class ConfigCacheClient {
     public Task cachedTask = Tasks.forResult(null);
     public final Storage storage = new Storage();
 
     /** get(): the cached configs, none here. */
-    public Task b() {
+    public Task get() {
         return Tasks.forResult(null);
     }
 

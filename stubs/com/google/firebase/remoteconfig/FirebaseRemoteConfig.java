@@ -1,6 +1,8 @@
-package cg;
+package com.google.firebase.remoteconfig;
 
-import com.google.firebase.remoteconfig.internal.b_2;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -15,11 +17,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
- * Stand-in for Firebase Remote Config's FirebaseRemoteConfig (obfuscated cg.e_2; the callers also
- * name it cg.RemoteConfig, config.RemoteConfig). There is no server: nothing is ever fetched,
- * getAll()/a() is empty and a missing key reads as its type's empty value.
+ * Stand-in for Firebase Remote Config's FirebaseRemoteConfig. There is no server: nothing is ever
+ * fetched, getAll() is empty and a missing key reads as its type's empty value.
  */
-public class e_2 {
+public class FirebaseRemoteConfig {
     /** The executor tasks of this config run on. */
     public final Executor executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "remote-config");
@@ -27,18 +28,13 @@ public class e_2 {
         return thread;
     });
     /** The fetch handler (no server behind it). */
-    public final b_2 fetchHandler = new b_2();
+    public final ConfigFetchHandler fetchHandler = new ConfigFetchHandler();
     /** Activated values: always empty here. */
-    public final dg.e_2 activatedCache = new dg.e_2();
+    public final ConfigCacheClient activatedCache = new ConfigCacheClient();
     /** The A/B testing component: none here. */
     public AbTesting abTesting;
     /** The get-parameter handler over the activated and default caches. */
-    public final dg.k_2 g = new dg.k_2(activatedCache, new dg.e_2());
-
-    /** getAll(). */
-    public Map<String, Object> a() {
-        return getAll();
-    }
+    public final ConfigGetParameterHandler getHandler = new ConfigGetParameterHandler(activatedCache, new ConfigCacheClient());
 
     public Map<String, Object> getAll() {
         return new HashMap<>();

@@ -1,22 +1,22 @@
-package bf;
+package com.google.firebase;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for Firebase's FirebaseApp: the default app and its components (remote config only). */
-public final class AppHandle {
-    private static AppHandle instance;
+public final class FirebaseApp {
+    private static FirebaseApp instance;
     public final Components components = new Components();
 
-    public static synchronized AppHandle getInstance() {
+    public static synchronized FirebaseApp getInstance() {
         if (instance == null) {
-            instance = new AppHandle();
+            instance = new FirebaseApp();
         }
         return instance;
     }
 
     /** Throws once the app is deleted; it never is here. */
-    public void checkAlive() {
+    public void checkNotDeleted() {
     }
 
     /** The component container. */
@@ -25,8 +25,8 @@ public final class AppHandle {
 
         public synchronized <T> T get(Class<T> type) {
             Object component = instances.get(type);
-            if (component == null && type == cg.RemoteConfigProvider.class) {
-                component = new cg.RemoteConfigProvider();
+            if (component == null && type == com.google.firebase.remoteconfig.RemoteConfigComponent.class) {
+                component = new com.google.firebase.remoteconfig.RemoteConfigComponent();
                 instances.put(type, component);
             }
             return type.cast(component);

@@ -1,20 +1,20 @@
-package cg;
+package com.google.firebase.remoteconfig;
 
 import java.util.concurrent.Callable;
 
 /** Stand-in for Firebase Remote Config's setConfigSettingsAsync task: stores the minimum fetch interval. */
 public final class ApplySettingsCall implements Callable<Void> {
-    public final e_2 remoteConfig;
-    public final ConfigSettings settings;
+    public final FirebaseRemoteConfig remoteConfig;
+    public final FirebaseRemoteConfigSettings settings;
 
-    public ApplySettingsCall(e_2 remoteConfig, ConfigSettings settings) {
+    public ApplySettingsCall(FirebaseRemoteConfig remoteConfig, FirebaseRemoteConfigSettings settings) {
         this.remoteConfig = remoteConfig;
         this.settings = settings;
     }
 
     @Override
     public Void call() {
-        remoteConfig.fetchHandler.g.a.edit()
+        remoteConfig.fetchHandler.frcMetadata.frcMetadata.edit()
                 .putLong("minimum_fetch_interval_in_seconds", settings.fetchIntervalSeconds).apply();
         return null;
     }
