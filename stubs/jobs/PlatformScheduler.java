@@ -4,7 +4,7 @@ package jobs;
 
 import android.content.Context;
 
-import persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 public final class PlatformScheduler implements JobStore {
     public final Context context;

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
 import backends.BackendRegistry;
-import persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import sync.SynchronizationGuard;
 import transport.Event;
 import transport.EventContext;

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import backends.BackendRegistry;
 import di.Factory;
 import inject.Provider;
-import persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import sync.SynchronizationGuard;
 
 /**

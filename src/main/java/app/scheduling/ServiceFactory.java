@@ -25,7 +25,7 @@ import di.Factory;
 import inject.Provider;
 import jobs.PlatformScheduler;
 import jobs.SchedulerConfig;
-import persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import time.Clock;
 import time.WallClock;
 

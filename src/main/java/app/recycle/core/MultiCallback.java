@@ -19,7 +19,7 @@ import zf.AdViewHelper;
  * One class behind three callback interfaces; what target must be depends on which interface is
  * called and, in onComplete, on kind.
  */
-public final class MultiCallback implements OnCompleteListener, c9.EventStore.QueryFunction, ListenerSet.Event {
+public final class MultiCallback implements OnCompleteListener, com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function, ListenerSet.Event {
    public final int kind;
    public final Object target;
 
@@ -37,9 +37,9 @@ public final class MultiCallback implements OnCompleteListener, c9.EventStore.Qu
 
    @Override
    public final Object apply(Object o) {
-      c9.EventStore store = (c9.EventStore)target;
+      com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore store = (com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore)target;
       Cursor cursor = (Cursor)o;
-      s8.PayloadEncoding encoding = c9.EventStore.DEFAULT_ENCODING;
+      com.google.android.datatransport.Encoding encoding = com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.PROTOBUF_ENCODING;
       // Throws NullPointerException if target is null.
       store.getClass();
       // Every row becomes a dropped event with MAX_RETRIES_REACHED, taking the int from column 0
@@ -47,7 +47,7 @@ public final class MultiCallback implements OnCompleteListener, c9.EventStore.Qu
       while(cursor.moveToNext()) {
          int anInt = cursor.getInt(0);
          String string = cursor.getString(1);
-         store.recordDroppedEvent(anInt, y8.DroppedEvent.Reason.MAX_RETRIES_REACHED, string);
+         store.recordLogEventDropped(anInt, com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason.MAX_RETRIES_REACHED, string);
       }
 
       return null;

@@ -7,9 +7,9 @@ import com.applovin.exoplayer2.ac_2
 import com.game.fast.recycle.master.main.dialog.MessageTipsDialog
 import guard.SyncGuard
 import app.dialog.listener.MessageTipsListener
-import metrics.DroppedEvent
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
 import app.scan.LargeFileActivity
-import upload.EventUploader
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import app.release.space.ReleaseSpaceInfoCoroutine
 
 // Shared callback; [c] selects which analytics event [invoke] forwards.
@@ -39,15 +39,15 @@ class g_2(@JvmField val c: Int, @JvmField val d: Any?, @JvmField val e_4: Any?) 
     }
 
     /**
-     * Expects d to be an EventUploader and e_4 a Map of String keys to Int counts, or a cast
+     * Expects d to be an Uploader and e_4 a Map of String keys to Int counts, or a cast
      * throws. An empty map records nothing.
      */
     override fun execute(): Any? {
-        val uploader = d as EventUploader
+        val uploader = d as Uploader
         // Each entry maps an event key to its count of invalid payloads
         for ((key, value) in e_4 as Map<*, *>) {
             // The Int count is widened to Long for the metrics store.
-            uploader.metricsStore.recordDroppedEvent((value as Int).toLong(), DroppedEvent.Reason.INVALID_PAYLOD, key as String)
+            uploader.clientHealthMetricsStore.recordLogEventDropped((value as Int).toLong(), LogEventDropped.Reason.INVALID_PAYLOD, key as String)
         }
         return null
     }

@@ -1,5 +1,5 @@
 // Stand-in for datatransport's EventStore (no member is called here).
-package persistence;
+package com.google.android.datatransport.runtime.scheduling.persistence;
 
 public interface EventStore {
 }
