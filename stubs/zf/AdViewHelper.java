@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's intent handling (obfuscated zf): handleIntent(intent) would pass a received
+// Stand-in for Firebase Messaging's intent handling: handleIntent(intent) would pass a received
 // message on; there is no messaging service here, so nothing is delivered.
 package zf;
 

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's bundled copy of ExoPlayer (com.applovin.exoplayer2, obfuscated), which no registry serves:
+// Stand-in for AppLovin's bundled copy of ExoPlayer (com.applovin.exoplayer2), which no registry serves:
 // its DecoderOutputBuffer, with the Owner that takes a buffer back.
 package com.applovin.exoplayer2.c;
 

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's bundled copy of ExoPlayer (com.applovin.exoplayer2, obfuscated), which no registry serves:
+// Stand-in for AppLovin's bundled copy of ExoPlayer (com.applovin.exoplayer2), which no registry serves:
 // ProgressiveMediaSource, whose Factory's b(extractorsFactory) makes the extractor over the given extractors.
 package com.applovin.exoplayer2.h;
 

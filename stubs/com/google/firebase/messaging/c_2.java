@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's request deduplicator (obfuscated c_2): a_2 is one pending request, whose
+// Stand-in for Firebase Messaging's request deduplicator: a_2 is one pending request, whose
 // task source b completes when the request ends. No messaging request is ever made here.
 package com.google.firebase.messaging;
 
