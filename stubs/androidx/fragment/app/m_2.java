@@ -1,4 +1,4 @@
-// Stand-in for an R8-outlined string-concatenation helper merged into this package: c(a, b, c) joins three strings.
+// Stand-in for a string-concatenation helper in this package: c(a, b, c) joins three strings.
 package androidx.fragment.app;
 
 public final class m_2 {
