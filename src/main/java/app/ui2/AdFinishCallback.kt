@@ -10,16 +10,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import app.ads.AdHelper
 import app.clean.CleanActivity
 import app.clean.OptimizeActivity
-import dg.f_2 as ConfigSnapshot
+import com.google.firebase.remoteconfig.internal.ConfigContainer as ConfigSnapshot
 import com.google.android.exoplayer2.util.ListenerSet as ListenerGroup
 import app.main.MediaDetailActivity
 import app.main.RecycleBinActivity
 import com.google.android.exoplayer2.Player.Listener as PlayerEventListener
 import app.recycle.core.CacheStore
-import cg.e_2 as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
-import hb.e_2 as RevenueInfo
-import hb.OnPaidEventListener as RevenueListener
+import com.google.android.gms.ads.AdValue as RevenueInfo
+import com.google.android.gms.ads.OnPaidEventListener as RevenueListener
 import media.ScanItem
 import androidx.webkit.WebMessageCompat as WebMessage
 import androidx.webkit.WebViewCompat as WebMessageHelper
@@ -35,7 +35,7 @@ import org.json.JSONException
  * callback needs, so target must match the callback it is registered for, or a ClassCastException
  * is thrown.
  */
-class AdFinishCallback(@JvmField val target: Any) : hb.g_2(), ItemClickListener,
+class AdFinishCallback(@JvmField val target: Any) : com.google.android.gms.ads.FullScreenContentCallback(), ItemClickListener,
     ListenerGroup.Event<Any>,
     RevenueListener,
     AdHelper.InsertAdCallback,
@@ -53,7 +53,7 @@ class AdFinishCallback(@JvmField val target: Any) : hb.g_2(), ItemClickListener,
         activity.finish()
     }
 
-    override fun onRevenuePaid(info: RevenueInfo?) {
+    override fun onPaidEvent(info: RevenueInfo?) {
         (target as AdHelper).recordAdRevenue(info, "TYPE_OPEN")
     }
 
@@ -117,7 +117,7 @@ class AdFinishCallback(@JvmField val target: Any) : hb.g_2(), ItemClickListener,
                 storage.context.deleteFile(storage.fileName)
             }
             if (task.result != null) {
-                val fetchedConfigs = (task.result as ConfigSnapshot).experiments
+                val fetchedConfigs = (task.result as ConfigSnapshot).abtExperiments
                 val tracker = config.abTesting
                 if (tracker != null) {
                     // Parse and experiment errors are ignored, and the result stays true.

@@ -34,7 +34,7 @@ public final class BackClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 AppSubDialog appSubDialog = (AppSubDialog) lifecycleOwner;
-                appSubDialog.g();
+                appSubDialog.dismiss();
                 return;
             case 2:
                 PreviewActivity previewActivity = (PreviewActivity) lifecycleOwner;

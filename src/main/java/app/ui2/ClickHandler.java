@@ -10,7 +10,7 @@ import com.game.fast.recycle.master.main.dialog.AppSubDialog;
 
 import app.recycle.core.TrackManager;
 
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import preview.PreviewActivity;
 
@@ -46,8 +46,8 @@ public final class ClickHandler implements View.OnClickListener {
                 homeFragment.getClass();
                 AppSubDialog appSubDialog = new AppSubDialog(homeFragment.activity);
                 appSubDialog.callback = new androidx.core.app.HomeSubscriptionCallback(homeFragment);
-                appSubDialog.c = new PopupOptions();
-                appSubDialog.w();
+                appSubDialog.popupInfo = new PopupInfo();
+                appSubDialog.show();
                 return;
         }
     }

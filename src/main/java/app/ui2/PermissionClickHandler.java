@@ -32,7 +32,7 @@ public final class PermissionClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 PermissionDialog permissionDialog = (PermissionDialog) obj;
-                permissionDialog.g();
+                permissionDialog.dismiss();
                 permissionDialog.callback.onConfirm();
                 return;
             default:
