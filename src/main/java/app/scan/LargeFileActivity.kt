@@ -20,7 +20,7 @@ import app.filescan.ui.LargeFileItemsHandler
 import app.filescan.ui.LargeFileResultLoader
 import app.filescan.ui.LargeFileScanLoader
 import app.filescan.ui.LargeFileSizeHandler
-import app.player.FileCacheSelector as AdViewHelper
+import app.player.FileCacheSelector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui2.LargeFileClickListener
@@ -90,7 +90,7 @@ class LargeFileActivity : BaseActivity() {
         ViewUtil.applyWhenLaidOut( mBinding.toolbar)
 
         mAdapter = LargeFileAdapter()
-        mAdapter.setOnItemClickListener(AdViewHelper(this))
+        mAdapter.setOnItemClickListener(FileCacheSelector(this))
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = mAdapter
 

@@ -1,6 +1,6 @@
 package app.space
 
-import com.chad.library.adapter.base.entity.node.BaseNode as FileBean
+import com.chad.library.adapter.base.entity.node.BaseNode
 import com.game.fast.recycle.master.main.ui.file.bean.FileAppBean
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
 import kotlinx.coroutines.delay
@@ -9,7 +9,7 @@ import kotlin.random.Random
 
 /** 释放列表中的文件空间，返回释放的大小 */
 suspend fun ReleaseSpaceRepository.releaseSpaceInfo(
-    list: List<FileBean>
+    list: List<BaseNode>
 ): Long {
     var realSize = 0L
     for (item in list) {

@@ -10,14 +10,14 @@ import com.game.fast.recycle.master.main.ui.file.bean.FileAppBean
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
 import com.game.fast.recycle.master.main.ui.file.bean.ISelectBean
 import com.hjq.shape.R
-import com.chad.library.adapter.base.entity.node.BaseNode as FileBean
-import com.chad.library.adapter.base.provider.BaseNodeProvider as ItemProvider
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 
 /**
  * Binds file and app entries in the clean-file list. Other bean types only get the title marquee
  * and the select-icon refresh.
  */
-class FileItemProvider : ItemProvider() {
+class FileItemProvider : BaseNodeProvider() {
 
     /**
      * Rows reporting view type 2001 are bound by this provider.
@@ -28,7 +28,7 @@ class FileItemProvider : ItemProvider() {
     override val layoutId: Int
         get() = R.layout.item_clean_file_list
 
-    override fun convert(helper: BaseViewHolder, data: FileBean) {
+    override fun convert(helper: BaseViewHolder, data: BaseNode) {
         val title = helper.getView<TextView>(R.id.tv_file_title)
         if (data is FileInfoBean) {
             data.fileName.also {
@@ -96,7 +96,7 @@ class FileItemProvider : ItemProvider() {
 
     override fun convert(
         viewHolder: BaseViewHolder,
-        data: FileBean,
+        data: BaseNode,
         payloads: List<Any>,
     ) {
         // Partial rebind: only the "item_selected" payload is handled, and it refreshes just the
@@ -111,7 +111,7 @@ class FileItemProvider : ItemProvider() {
         @JvmStatic
         fun updateSelectIcon(
             helper: BaseViewHolder,
-            item: FileBean?,
+            item: BaseNode?,
         ) {
             // Beans that are not ISelectBean leave the check icon as it was.
             if (item is ISelectBean) {

@@ -3,11 +3,11 @@ package app.filescan.ui
 import app.file.adapter.FreeUpSpaceAdapter
 import com.game.fast.recycle.master.main.ui.file.bean.FileCacheBean
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup
-import app.scan.FreeUpSpaceActivity as BD
-import com.chad.library.adapter.base.entity.node.BaseNode as b_2
+import app.scan.FreeUpSpaceActivity
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 class FileSelectionListener(
-    private val owner: BD
+    private val owner: FreeUpSpaceActivity
 ) : FreeUpSpaceAdapter.SelectionListener {
 
     override fun onGroupSelected(group: FileInfoGroup, selected: Boolean, size: Long) {
@@ -23,19 +23,19 @@ class FileSelectionListener(
         }
     }
 
-    override fun onChildSelected(child: b_2) {
+    override fun onChildSelected(child: BaseNode) {
         // Every child must be a FileCacheBean, or this cast throws ClassCastException.
-        val c = child as FileCacheBean
-        if (c.isSelected) {
+        val bean = child as FileCacheBean
+        if (bean.isSelected) {
             // The contains check stops a repeated selection from adding the item and its size
             // twice.
             if (!owner.pendingItems.contains(child)){
                 owner.pendingItems.add(child)
-                owner.addCleanedBytes(c.cacheSize)
+                owner.addCleanedBytes(bean.cacheSize)
             }
         } else {
             owner.pendingItems.remove(child)
-            owner.addCleanedBytes(-c.cacheSize)
+            owner.addCleanedBytes(-bean.cacheSize)
         }
     }
 }

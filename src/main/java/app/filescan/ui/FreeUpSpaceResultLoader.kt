@@ -4,16 +4,16 @@ import android.view.View
 import app.ads.AdHelper
 import app.player.OwnerCallback
 import com.game.fast.recycle.master.R
-import app.scan.FreeUpSpaceActivity as BD
+import app.scan.FreeUpSpaceActivity
 import kotlinx.coroutines.flow.FlowCollector
 
-class FreeUpSpaceResultLoader(private val owner: BD) {
+class FreeUpSpaceResultLoader(private val owner: FreeUpSpaceActivity) {
 
     suspend fun load() {
         owner.viewModel.status.collect(LoadingEmitter(owner))
     }
 
-    private class LoadingEmitter(private val activity: BD) : FlowCollector<Int> {
+    private class LoadingEmitter(private val activity: FreeUpSpaceActivity) : FlowCollector<Int> {
         override suspend fun emit(value: Int) {
             // Values other than 0, 1 and 2 do nothing.
             when (value) {

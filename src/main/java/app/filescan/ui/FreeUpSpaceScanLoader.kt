@@ -1,10 +1,10 @@
 package app.filescan.ui
 
 import com.game.fast.recycle.master.R
-import app.scan.FreeUpSpaceActivity as BD
+import app.scan.FreeUpSpaceActivity
 import kotlinx.coroutines.flow.FlowCollector
 
-class FreeUpSpaceScanLoader(private val owner: BD) {
+class FreeUpSpaceScanLoader(private val owner: FreeUpSpaceActivity) {
 
     companion object {
         private val INITIAL_MODE = 0
@@ -12,7 +12,7 @@ class FreeUpSpaceScanLoader(private val owner: BD) {
 
 
     private inner class TitleEmitter(
-        private val context: BD
+        private val context: FreeUpSpaceActivity
     ) : FlowCollector<String> {
 
         override suspend fun emit(value: String) {

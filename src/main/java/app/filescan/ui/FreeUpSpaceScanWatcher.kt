@@ -1,19 +1,19 @@
 package app.filescan.ui
 
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup
-import app.scan.FreeUpSpaceActivity as BD
+import app.scan.FreeUpSpaceActivity
 import kotlinx.coroutines.flow.FlowCollector
-import com.chad.library.adapter.base.entity.node.BaseNode as b_2
+import com.chad.library.adapter.base.entity.node.BaseNode
 
-class FreeUpSpaceScanWatcher(private val owner: BD) {
+class FreeUpSpaceScanWatcher(private val owner: FreeUpSpaceActivity) {
 
     suspend fun load() {
         owner.viewModel.groupFlow().collect(GroupEmitter(owner))
     }
 
-    private class GroupEmitter(private val activity: BD) : FlowCollector<b_2> {
-        override suspend fun emit(value: b_2) {
-            // Only FileInfoGroup values refresh a row; other b_2 values are ignored.
+    private class GroupEmitter(private val activity: FreeUpSpaceActivity) : FlowCollector<BaseNode> {
+        override suspend fun emit(value: BaseNode) {
+            // Only FileInfoGroup values refresh a row; other BaseNode values are ignored.
             if (value is FileInfoGroup) {
                 val idx = activity.mAdapter.getItemPosition(value)
                 // Groups not in the adapter (index -1) are skipped; the "scan_change" payload asks

@@ -2,16 +2,16 @@ package app.filescan.ui
 
 import app.ads.AdHelper
 import app.player.DisplayRefreshHandler
-import app.scan.LargeFileActivity as BE
+import app.scan.LargeFileActivity
 import kotlinx.coroutines.flow.FlowCollector
 
-class LargeFileResultLoader(private val owner: BE) {
+class LargeFileResultLoader(private val owner: LargeFileActivity) {
 
     suspend fun load() {
         owner.viewModel.status.collect(AdEmitter(owner))
     }
 
-    private class AdEmitter(private val activity: BE) : FlowCollector<Int> {
+    private class AdEmitter(private val activity: LargeFileActivity) : FlowCollector<Int> {
         override suspend fun emit(value: Int) {
             when (value) {
                 // Statuses 1 and 2 are handled alike; 0 and any other value do nothing here.

@@ -1,20 +1,20 @@
 package app.filescan.ui
 
 import com.game.fast.recycle.master.R
-import app.scan.LargeFileActivity as BE
+import app.scan.LargeFileActivity
 import kotlinx.coroutines.flow.FlowCollector
 
-class LargeFileScanLoader(private val owner: BE) {
+class LargeFileScanLoader(private val owner: LargeFileActivity) {
     companion object {
         private val INITIAL_MODE = 0
     }
 
     suspend fun load() {
         // Suspends while titles keeps emitting.
-        owner.viewModel.titles.collect(StatusEmitter(owner))
+        owner.viewModel.titles.collect(TitleEmitter(owner))
     }
 
-    private class StatusEmitter(private val activity: BE) :
+    private class TitleEmitter(private val activity: LargeFileActivity) :
         FlowCollector<String> {
 
         override suspend fun emit(value: String) {

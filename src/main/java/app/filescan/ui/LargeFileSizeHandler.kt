@@ -1,12 +1,12 @@
 package app.filescan.ui
 
-import app.scan.LargeFileActivity as BE
-import com.chad.library.adapter.base.entity.node.BaseNode as b_2
+import app.scan.LargeFileActivity
+import com.chad.library.adapter.base.entity.node.BaseNode
 
-class LargeFileSizeHandler(private val owner: BE) : (List<b_2>) -> Unit {
+class LargeFileSizeHandler(private val owner: LargeFileActivity) : (List<BaseNode>) -> Unit {
 
-    override fun invoke(items: List<b_2>) {
-        // The whole list goes to the adapter in one o call.
+    override fun invoke(items: List<BaseNode>) {
+        // The whole list goes to the adapter in one setList call.
         owner.mAdapter.setList(items)
     }
 }

@@ -5,11 +5,11 @@ import android.net.Uri
 import app.dialog.listener.MessageTipsListener
 import com.game.fast.recycle.master.main.dialog.MessageTipsDialog
 import com.game.fast.recycle.master.main.ui.file.bean.FileAppBean
-import app.scan.AdActivity2 as BF
+import app.scan.AdActivity2
 
 // Opens the application details settings screen, then dismisses the dialog.
 class OpenSettingsAction(
-    private val owner: BF,
+    private val owner: AdActivity2,
     private val itemIndex: Int
 ) : MessageTipsListener {
     override fun onConfirm(dialog: MessageTipsDialog) {

@@ -1,7 +1,7 @@
 package app.release.space
 
 import android.os.SystemClock
-import com.chad.library.adapter.base.entity.node.BaseNode as FileBean
+import com.chad.library.adapter.base.entity.node.BaseNode
 import app.space.TotalSizeTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -9,11 +9,11 @@ import kotlinx.coroutines.withContext
 
 class ReleaseSpaceInfoCoroutine(
     private val viewModel: ReleaseSpaceVM,
-    private val files: List<FileBean>,
+    private val files: List<BaseNode>,
 ) {
     /** Form the delete confirmations use: any list, plus an unused trailing argument. */
     constructor(viewModel: ReleaseSpaceVM, files: List<*>, unused: Any?) :
-        this(viewModel, files.filterIsInstance<FileBean>())
+        this(viewModel, files.filterIsInstance<BaseNode>())
 
     private val minLoadingMs = 6000L
     
