@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.game.fast.recycle.master.main.ui.file.bean.FileAppBean;
-import com.hjq.shape.R;
+import com.game.fast.recycle.master.R;
 
 import app.recycle.core.SizeFormatter;
 

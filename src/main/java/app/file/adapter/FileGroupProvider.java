@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.game.fast.recycle.master.main.ui.file.bean.FileCacheBean;
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup;
 import com.game.fast.recycle.master.main.ui.file.bean.ISelectBean;
-import com.hjq.shape.R;
+import com.game.fast.recycle.master.R;
 
 import app.recycle.core.SizeFormatter;
 

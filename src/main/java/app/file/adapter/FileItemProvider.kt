@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.game.fast.recycle.master.main.ui.file.bean.FileAppBean
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
 import com.game.fast.recycle.master.main.ui.file.bean.ISelectBean
-import com.hjq.shape.R
+import com.game.fast.recycle.master.R
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 
@@ -26,7 +26,7 @@ class FileItemProvider : BaseNodeProvider() {
         get() = 2001
 
     override val layoutId: Int
-        get() = R.layout.item_clean_file_list
+        get() = R.layout.item_release_space
 
     override fun convert(helper: BaseViewHolder, data: BaseNode) {
         val title = helper.getView<TextView>(R.id.tv_file_title)
@@ -44,7 +44,7 @@ class FileItemProvider : BaseNodeProvider() {
                     val icon = data.apkIcon
                     // An APK without an extracted icon falls back to the generic APK drawable.
                     if (icon == null) {
-                        view.setImageResource(R.drawable.icon_file_apk)
+                        view.setImageResource(R.drawable.ic_defalut_file)
                     } else {
                         view.setImageDrawable(icon)
                     }
@@ -63,7 +63,7 @@ class FileItemProvider : BaseNodeProvider() {
                 } else {
                     // 设置图片的缩放类型
                     view.scaleType = ImageView.ScaleType.FIT_CENTER
-                    view.setImageResource(R.drawable.icon_file_empty)
+                    view.setImageResource(R.drawable.ic_item_type_file)
                     // Hidden here too so a recycled media row doesn't leave its badge on a plain
                     // file.
                     helper.setGone(R.id.iv_file_play, true)
@@ -118,9 +118,9 @@ class FileItemProvider : BaseNodeProvider() {
                 val view = helper.getView<ImageView>(R.id.select_icon)
                 val selected = item.isSelected
                 if (selected) {
-                    view.setImageResource(R.drawable.icon_check_select)
+                    view.setImageResource(R.drawable.ic_check_selected)
                 } else {
-                    view.setImageResource(R.drawable.icon_check_deselect)
+                    view.setImageResource(R.drawable.ic_check_normal)
                 }
             }
         }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean;
-import com.hjq.shape.R;
+import com.game.fast.recycle.master.R;
 
 import app.recycle.core.SizeFormatter;
 
