@@ -96,7 +96,7 @@ class FreeUpSpaceActivity : BaseActivity() {
 
         mAdapter = FreeUpSpaceAdapter()
         mAdapter.selectListener = FreeUpSpaceSelectListener(this).also {
-            mAdapter.helper.listener = it
+            mAdapter.groupProvider.listener = it
         }
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = mAdapter

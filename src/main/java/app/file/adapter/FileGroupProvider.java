@@ -51,8 +51,7 @@ public final class FileGroupProvider
     }
 
     @Override
-    public final void convert(@NonNull BaseViewHolder holder, BaseNode object) {
-        BaseNode item = object;
+    public final void convert(@NonNull BaseViewHolder holder, BaseNode item) {
         FileInfoGroup group = (FileInfoGroup) item;
         holder.setText(R.id.tv_group_name, group.getGroupName());
         updateScanningState(holder, group);
@@ -63,8 +62,7 @@ public final class FileGroupProvider
     }
 
     @Override
-    public final void convert(@NonNull BaseViewHolder holder, BaseNode object, @NonNull List payloads) {
-        BaseNode item = object;
+    public final void convert(@NonNull BaseViewHolder holder, BaseNode item, @NonNull List payloads) {
         // Only the first matching payload is applied, because this is an else-if chain. A bind
         // carrying several payloads refreshes just one part.
         if(payloads.contains("expand_collapse")) {
@@ -167,24 +165,23 @@ public final class FileGroupProvider
             selectIcon.setVisibility(View.INVISIBLE);
             loadingIcon.setVisibility(View.VISIBLE);
             // 启动旋转动画
-            final ImageView imageView = loadingIcon;
             // The pivot needs the view's real size, so the animation waits for a layout with
             // non-zero width and height. The listener then removes itself.
-            imageView.getViewTreeObserver().addOnGlobalLayoutListener(
+            loadingIcon.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        int width = imageView.getWidth();
-                        int height = imageView.getHeight();
+                        int width = loadingIcon.getWidth();
+                        int height = loadingIcon.getHeight();
                         // Layout passes that report zero size are skipped. The listener stays
                         // until a sized pass arrives.
                         if(width != 0 && height != 0) {
-                            imageView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                            loadingIcon.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                             Animation rotateAnimation = new RotateAnimation(
                                 0f, 360f,
                                 (float) width / 2, (float) height / 2
                             );
-                            imageView.setAnimation(rotateAnimation);
+                            loadingIcon.setAnimation(rotateAnimation);
                             rotateAnimation.setDuration(800);
                             rotateAnimation.setRepeatCount(Animation.INFINITE);
                             rotateAnimation.start();

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 
 public final class FreeUpSpaceAdapter
     extends BaseNodeAdapter {
-    public final FileGroupProvider helper = new FileGroupProvider();
+    public final FileGroupProvider groupProvider = new FileGroupProvider();
     public SelectionListener selectListener;
 
     /**
@@ -20,7 +20,7 @@ public final class FreeUpSpaceAdapter
      * rotating the arrow.
      */
     public FreeUpSpaceAdapter() {
-        addFullSpanNodeProvider(this.helper);
+        addFullSpanNodeProvider(this.groupProvider);
         addNodeProvider(new FileItemProvider());
         // 点击条目时展开或收起分组
         setOnItemClickListener((adapter, view, position) -> {

@@ -68,7 +68,7 @@ public final class LargeFileAdapter
         }
         holder.setText(R.id.tv_file_time, dateStr);
 
-        ImageView iconView = (ImageView) holder.getView(R.id.icon);
+        ImageView iconView = holder.getView(R.id.icon);
         // Types 1 and 2 load a cropped image from the file path. Type 2 also shows the play
         // overlay.
         if (type == 1 || type == 2) {
