@@ -84,10 +84,9 @@ public final class DateFileAdapter extends BaseQuickAdapter implements Selectabl
             RequestBuilder<Drawable> iconRequest = builder.load(iconRes);
 
             // Signature built from the app version and the current night mode
-            ConcurrentHashMap versionKeys = VERSION_KEYS;
             Context context = getContext();
             String packageName = context.getPackageName();
-            Key versionKey = (Key) versionKeys.get(packageName);
+            Key versionKey = (Key) VERSION_KEYS.get(packageName);
             if (versionKey == null) {
                 PackageInfo packageInfo;
                 try {
@@ -102,7 +101,7 @@ public final class DateFileAdapter extends BaseQuickAdapter implements Selectabl
                 ObjectKey newKey = new ObjectKey(version);
                 // putIfAbsent returns the value another thread stored first, or null when ours
                 // went in. Either way, every bind shares one key per package.
-                versionKey = (Key) versionKeys.putIfAbsent(packageName, newKey);
+                versionKey = (Key) VERSION_KEYS.putIfAbsent(packageName, newKey);
                 if (versionKey == null) {
                     versionKey = newKey;
                 }
@@ -119,8 +118,8 @@ public final class DateFileAdapter extends BaseQuickAdapter implements Selectabl
         select.setVisibility(selectMode ? View.VISIBLE : View.INVISIBLE);
 
         // Date and time are formatted separately and joined with a single space.
-        String str = dateFormat.format(file.deleteTime) + " " + timeFormat.format(file.deleteTime);
-        holder.setText(R.id.ride_num, str);
+        String deleteTimeText = dateFormat.format(file.deleteTime) + " " + timeFormat.format(file.deleteTime);
+        holder.setText(R.id.ride_num, deleteTimeText);
 
 
         if (file.selected) {

@@ -21,11 +21,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * the folder name.
  */
 public final class GroupAdapter extends BaseQuickAdapter {
-    public final FileGrouper provider;
+    public final FileGrouper grouper;
 
-    public GroupAdapter(FileGrouper provider) {
+    public GroupAdapter(FileGrouper grouper) {
         super(R.layout.item_scan_sort, null);
-        this.provider = provider;
+        this.grouper = grouper;
     }
 
     @Override
@@ -35,13 +35,13 @@ public final class GroupAdapter extends BaseQuickAdapter {
         if (list.get(0).getFileType().equals("audioType")) {
             holder.setGone(R.id.ll_fold_thumb_group, true);
             holder.setVisible(R.id.ll_fold_thumb_single, true);
-            String str = "(" + list.size() + ")";
-            holder.setText(R.id.tv_fold_single_file_num, str);
+            String countText = "(" + list.size() + ")";
+            holder.setText(R.id.tv_fold_single_file_num, countText);
             // Compared by reference, so only that exact list object matches, not one with equal
             // contents.
             if (list == getItem(0)) {
                 holder.setText(R.id.tv_fold_single_name, R.string.official_media);
-            } else if (list == getItem(getItemCount() - 1) && provider.otherAdded) {
+            } else if (list == getItem(getItemCount() - 1) && grouper.otherAdded) {
                 holder.setText(R.id.tv_fold_single_name, getContext().getString(R.string.other_media));
             } else {
                 String name = list.get(0).getFileParentName();
@@ -81,11 +81,11 @@ public final class GroupAdapter extends BaseQuickAdapter {
             } else if (list.size() > 0) {
                 loadThumbnail(thumb4, list.get(0));
             }
-            String str = "(" + list.size() + ")";
-            holder.setText(R.id.tv_fold_group_file_num, str);
+            String countText = "(" + list.size() + ")";
+            holder.setText(R.id.tv_fold_group_file_num, countText);
             if (list == getItem(0)) {
                 holder.setText(R.id.tv_fold_group_name, R.string.official_media);
-            } else if (list == getItem(getItemCount() - 1) && provider.otherAdded) {
+            } else if (list == getItem(getItemCount() - 1) && grouper.otherAdded) {
                 holder.setText(R.id.tv_fold_group_name, getContext().getString(R.string.other_media));
             } else {
                 String name = list.get(0).getFileParentName();

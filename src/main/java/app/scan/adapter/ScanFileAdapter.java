@@ -41,9 +41,9 @@ public final class ScanFileAdapter extends BaseQuickAdapter {
         if (detailed) {
             baseViewHolder.setVisible(R.id.ll_only_photo, true);
             baseViewHolder.setGone(R.id.constraintLayout2, true);
-            DetachSafeTextView nameTextView = (DetachSafeTextView) baseViewHolder.getView(R.id.tv_only_photo_name);
-            DetachSafeTextView dateTextView = (DetachSafeTextView) baseViewHolder.getView(R.id.tv_only_photo_date);
-            DetachSafeTextView dateSizeTextView = (DetachSafeTextView) baseViewHolder.getView(R.id.tv_only_photo_size);
+            DetachSafeTextView nameTextView = baseViewHolder.getView(R.id.tv_only_photo_name);
+            DetachSafeTextView dateTextView = baseViewHolder.getView(R.id.tv_only_photo_date);
+            DetachSafeTextView dateSizeTextView = baseViewHolder.getView(R.id.tv_only_photo_size);
             // Cleared on every bind because holders are reused and may carry the flag from an
             // earlier row.
             dateSizeTextView.detached = false;
@@ -69,19 +69,19 @@ public final class ScanFileAdapter extends BaseQuickAdapter {
     }
 
     @NonNull
-    public static String formatSize(long b) {
-        NumberFormat nf = new DecimalFormat("0.00");
-        float bf;
-        String str;
-        if (b > 1024 * 1024) {
-            bf = b * 1.0f / (1024 * 1024);
-            str = "MB";
+    public static String formatSize(long bytes) {
+        NumberFormat format = new DecimalFormat("0.00");
+        float value;
+        String unit;
+        if (bytes > 1024 * 1024) {
+            value = bytes * 1.0f / (1024 * 1024);
+            unit = "MB";
         } else {
-            bf = b * 1.0f / 1024;
-            str = "KB";
+            value = bytes * 1.0f / 1024;
+            unit = "KB";
         }
 
-        return nf.format(bf) + str;
+        return format.format(value) + unit;
     }
 
     /**

@@ -24,11 +24,11 @@ public final class ViewTypeAdapter extends BaseQuickAdapter {
 
     @Override
     public final void convert(@NonNull BaseViewHolder baseViewHolder, Object obj) {
-        Integer num = (Integer) obj;
+        Integer viewType = (Integer) obj;
         View view = baseViewHolder.itemView;
         // Only a MainItemView receives the type; any other item view is left as it is.
         if (view instanceof MainItemView) {
-            ((MainItemView) view).setViewType(num);
+            ((MainItemView) view).setViewType(viewType);
         }
     }
 
@@ -37,7 +37,7 @@ public final class ViewTypeAdapter extends BaseQuickAdapter {
      */
     @NonNull
     @Override
-    protected final BaseViewHolder onCreateDefViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    protected final BaseViewHolder onCreateDefViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new BaseViewHolder(new MainItemView(viewGroup.getContext()));
     }
 }
