@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.release.space.CleanupViewModel
 import app.release.space.CoroutineLauncher
-import app.release.space.ScanTaskBlock
+import app.release.space.FreeUpSpaceScanFailure
 import app.release.space.StartScanCoroutine
 import com.blankj.utilcode.util.BarUtils
 import com.game.fast.recycle.master.R
@@ -135,8 +135,8 @@ class FreeUpSpaceActivity : BaseActivity() {
             // since the scan fills them in place.
             viewModel.scanJob = CoroutineLauncher.launch(
                 owner = viewModel,
-                loop = StartScanCoroutine(viewModel, cacheGroup, emptyDirGroup, junkGroup),
-                fallback = ScanTaskBlock(viewModel, cacheGroup, emptyDirGroup, junkGroup)
+                scan = StartScanCoroutine(viewModel, cacheGroup, emptyDirGroup, junkGroup),
+                fallback = FreeUpSpaceScanFailure(viewModel, cacheGroup, emptyDirGroup, junkGroup)
             )
         }
 

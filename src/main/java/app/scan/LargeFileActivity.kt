@@ -8,10 +8,10 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.release.space.AdLoadTask
+import app.release.space.LargeFileScanFailure
 import app.release.space.CleanupViewModel
 import app.release.space.CoroutineLauncher
-import app.release.space.ScanLoopAction
+import app.release.space.LargeFileScanTask
 import com.blankj.utilcode.util.BarUtils
 import com.game.fast.recycle.master.R
 import com.game.fast.recycle.master.main.ui.base.BaseActivity
@@ -115,8 +115,8 @@ class LargeFileActivity : BaseActivity() {
         if (existingJob == null || !existingJob.isActive) {
             viewModel.scanJob = CoroutineLauncher.launch(
                 owner = viewModel,
-                loop = ScanLoopAction(viewModel),
-                fallback = AdLoadTask(viewModel)
+                scan = LargeFileScanTask(viewModel),
+                fallback = LargeFileScanFailure(viewModel)
             )
         }
 

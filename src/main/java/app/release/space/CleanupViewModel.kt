@@ -43,8 +43,8 @@ class CleanupViewModel(application: Application) : AndroidViewModel(application)
     val sizeLiveData get() = largeFiles
 
     /** Bytes freed by the last delete. */
-    val elapsedTime = MutableLiveData<Long>()
-    val itemsLiveData get() = elapsedTime
+    val freedBytes = MutableLiveData<Long>()
+    val itemsLiveData get() = freedBytes
 
     var scanJob: Job? = null
     var job: Job?

@@ -9,10 +9,10 @@ import kotlinx.coroutines.launch
 
 /** Starts a scan in the view model's scope; an error ends in the fallback block. */
 object CoroutineLauncher {
-    fun launch(owner: ViewModel, loop: suspend () -> Unit, fallback: suspend (Exception) -> Unit): Job =
+    fun launch(owner: ViewModel, scan: suspend () -> Unit, fallback: suspend (Exception) -> Unit): Job =
         owner.viewModelScope.launch(Dispatchers.Main) {
             try {
-                loop()
+                scan()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -20,9 +20,9 @@ object CoroutineLauncher {
             }
         }
 
-    fun launch(owner: ViewModel, loop: ScanLoopAction, fallback: AdLoadTask): Job =
-        launch(owner, { loop.run() }, fallback)
+    fun launch(owner: ViewModel, scan: LargeFileScanTask, fallback: LargeFileScanFailure): Job =
+        launch(owner, { scan.run() }, fallback)
 
-    fun launch(owner: ViewModel, loop: StartScanCoroutine, fallback: ScanTaskBlock): Job =
-        launch(owner, { loop.startScan() }, { fallback(it) })
+    fun launch(owner: ViewModel, scan: StartScanCoroutine, fallback: FreeUpSpaceScanFailure): Job =
+        launch(owner, { scan.startScan() }, { fallback(it) })
 }

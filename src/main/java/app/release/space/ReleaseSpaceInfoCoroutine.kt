@@ -28,6 +28,6 @@ class ReleaseSpaceInfoCoroutine(
             delay(minLoadingMs - elapsed)
         }
         // postValue hands the result to the main thread, so it can be called after IO work.
-        viewModel.elapsedTime.postValue(result)
+        viewModel.freedBytes.postValue(result)
     }
 }

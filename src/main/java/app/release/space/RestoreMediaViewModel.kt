@@ -7,7 +7,7 @@ import media.ScanItem
 
 class RestoreMediaViewModel(
     application: Application
-) : SpannableBuilder(application) {
+) : TaskViewModel(application) {
     /**
      * RestoreMediaRepository is built on the first read of repository, not when the view model is
      * created.

@@ -10,6 +10,6 @@ import kotlinx.coroutines.launch
  * The view-model base: runs a screen's task (a coroutine class such as RecoverFileCoroutine) in
  * the view model's scope, so it is cancelled when the view model is cleared.
  */
-open class SpannableBuilder(application: Application) : AndroidViewModel(application) {
+open class TaskViewModel(application: Application) : AndroidViewModel(application) {
     fun launch(task: suspend () -> Unit): Job = viewModelScope.launch { task() }
 }

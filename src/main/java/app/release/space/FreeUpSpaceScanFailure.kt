@@ -6,7 +6,7 @@ import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup
  * Handles a failed scan: stops scanning on all groups, publishes them,
  * marks the scan as finished and prints the error.
  */
-class ScanTaskBlock(
+class FreeUpSpaceScanFailure(
     private val viewModel: ReleaseSpaceVM,
     private val firstGroup: FileInfoGroup,
     private val secondGroup: FileInfoGroup,

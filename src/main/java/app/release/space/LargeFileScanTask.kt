@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Runs one large-file scan, with loadingState set to 0 before the scan and to 1 when results are
  * published.
  */
-class ScanLoopAction(private val viewModel: ReleaseSpaceVM) {
+class LargeFileScanTask(private val viewModel: ReleaseSpaceVM) {
     suspend fun run() {
         viewModel.loadingState.value = 0
 

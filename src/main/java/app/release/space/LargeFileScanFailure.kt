@@ -1,6 +1,6 @@
 package app.release.space
 
-class AdLoadTask(private val viewModel: ReleaseSpaceVM) : suspend (Exception) -> Unit {
+class LargeFileScanFailure(private val viewModel: ReleaseSpaceVM) : suspend (Exception) -> Unit {
     /**
      * The exception is not inspected; any failure only ends loading.
      */
