@@ -90,38 +90,38 @@ class RestoreMediaRepository(private val application: Application) {
                             if (!targetDir.exists()) targetDir.mkdir()
                             // A protected file that can't be decoded leaves recoverFile empty, so
                             // the image counts as failed and its protected copy is kept.
-                            val decodeFile = if (StringUtils.isSpace(protectPath)) null else BitmapFactory.decodeFile(protectPath)
-                            if (decodeFile != null) {
+                            val bitmap = if (StringUtils.isSpace(protectPath)) null else BitmapFactory.decodeFile(protectPath)
+                            if (bitmap != null) {
                                 FileUtils.isFileExists(protectPath)
-                                val currentTimeMillis = System.currentTimeMillis().toString() + ".jpg"
-                                val file1 = File(targetDir, currentTimeMillis)
-                                var fileOutputStream: OutputStream? = null
+                                val targetName = System.currentTimeMillis().toString() + ".jpg"
+                                val targetFile = File(targetDir, targetName)
+                                var outputStream: OutputStream? = null
                                 var written = false
                                 try {
-                                    fileOutputStream = FileOutputStream(file1)
+                                    outputStream = FileOutputStream(targetFile)
                                     // The file is re-encoded as JPEG at quality 100, whatever its
                                     // source format. A failed write leaves recoverFile empty, so
                                     // the protected copy and its row are kept.
-                                    written = decodeFile.compress(
+                                    written = bitmap.compress(
                                         Bitmap.CompressFormat.JPEG,
                                         100,
-                                        fileOutputStream
+                                        outputStream
                                     )
-                                    fileOutputStream.flush()
+                                    outputStream.flush()
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 } finally {
-                                    CloseUtils.closeIOQuietly(fileOutputStream)
+                                    CloseUtils.closeIOQuietly(outputStream)
                                 }
                                 // The media scanner broadcast makes the new file show up in the
                                 // gallery.
                                 application.sendBroadcast(
                                     Intent(
                                         "android.intent.action.MEDIA_SCANNER_SCAN_FILE",
-                                        Uri.fromFile(file1)
+                                        Uri.fromFile(targetFile)
                                     )
                                 )
-                                if (written) recoverFile = file1.path
+                                if (written) recoverFile = targetFile.path
                             }
                             recoverFile
                         }
@@ -165,27 +165,27 @@ class RestoreMediaRepository(private val application: Application) {
                             } finally {
                                 CloseUtils.closeIOQuietly(inputStream)
                             }
-                            val str2 = fileNamePrefix + FileTypeUtils.getExtensionSuffixForType(videoSuffix)
-                            val file2 = File(targetDir, str2)
-                            val copied = FileUtils.copy(protectPath, file2.path)
+                            val targetName = fileNamePrefix + FileTypeUtils.getExtensionSuffixForType(videoSuffix)
+                            val targetFile = File(targetDir, targetName)
+                            val copied = FileUtils.copy(protectPath, targetFile.path)
                             try {
                                 // A failed MediaStore insert is printed and ignored; the scan
                                 // broadcast below still registers the file.
                                 application.contentResolver.insert(
                                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                                    MediaFileUtils.contentValues(file2, System.currentTimeMillis())
+                                    MediaFileUtils.contentValues(targetFile, System.currentTimeMillis())
                                 )
-                            } catch (e2: Exception) {
-                                e2.printStackTrace()
+                            } catch (e: Exception) {
+                                e.printStackTrace()
                             }
                             application.sendBroadcast(
                                 Intent(
                                     "android.intent.action.MEDIA_SCANNER_SCAN_FILE",
-                                    Uri.fromFile(file2)
+                                    Uri.fromFile(targetFile)
                                 )
                             )
                             // A failed copy counts as failed, so the protected copy and its row are kept.
-                            if (copied) file2.path else ""
+                            if (copied) targetFile.path else ""
                         }
                         else -> MediaFileUtils.saveFileToCustomPath(
                             application,
@@ -231,27 +231,27 @@ class RestoreMediaRepository(private val application: Application) {
                             contentValues.put("is_pending", 1)
                             MediaStore.Files.getContentUri("external_primary")
                         } else {
-                            val file1 = File(parent)
-                            if (file1.exists() || file1.mkdirs()) {
-                                var file2 = File(file1, name)
-                                val name2 = file2.name
-                                val lastIndexOf = name2.lastIndexOf(".")
-                                val substring = if (lastIndexOf == -1) name2 else name2.substring(0, lastIndexOf)
-                                val substringAfterLast = file2.name.substringAfterLast(".", "")
-                                var iCanonicalPath = MediaStoreUtils.queryUri(contentResolver, file2.absolutePath)
+                            val parentDir = File(parent)
+                            if (parentDir.exists() || parentDir.mkdirs()) {
+                                var targetFile = File(parentDir, name)
+                                val targetName = targetFile.name
+                                val dotIndex = targetName.lastIndexOf(".")
+                                val baseName = if (dotIndex == -1) targetName else targetName.substring(0, dotIndex)
+                                val extension = targetFile.name.substringAfterLast(".", "")
+                                var existingUri = MediaStoreUtils.queryUri(contentResolver, targetFile.absolutePath)
                                 var i = 1
                                 // On pre-Q, names already known to MediaStore get numbered
                                 // suffixes. For example, "a.jpg" then "a(1).jpg", "a(2).jpg" until
                                 // queryUri finds no match. A name with no dot gets a trailing "."
                                 // in this form.
-                                while (iCanonicalPath != null) {
-                                    file2 = File(file1, substring + "(" + i + ")." + substringAfterLast)
-                                    iCanonicalPath = MediaStoreUtils.queryUri(contentResolver, file2.absolutePath)
+                                while (existingUri != null) {
+                                    targetFile = File(parentDir, baseName + "(" + i + ")." + extension)
+                                    existingUri = MediaStoreUtils.queryUri(contentResolver, targetFile.absolutePath)
                                     i++
                                 }
-                                contentValues.put("_display_name", file2.name)
-                                contentValues.put("_data", file2.absolutePath)
-                                recoverFile = file2
+                                contentValues.put("_display_name", targetFile.name)
+                                contentValues.put("_data", targetFile.absolutePath)
+                                recoverFile = targetFile
                                 MediaStore.Files.getContentUri("external")
                             } else {
                                 // When the parent can't be made, uri is false, not a Uri, so the

@@ -123,7 +123,7 @@ class ScanCoordinator(private val application: Application) {
 
                // 1 image, 2 video, 3 audio, 0 other. This numbering differs from the fileType
                // parameter.
-               val fileType1 = when {
+               val mediaType = when {
                   mimeType.startsWith("image") -> 1
                   mimeType.startsWith("video") -> 2
                   mimeType.startsWith("audio") -> 3
@@ -141,7 +141,7 @@ class ScanCoordinator(private val application: Application) {
                   if (index != -1) path.substring(index + 1) else path
                }
                fileInfoBean.fileDate = it.lastModified()
-               fileInfoBean.fileType = fileType1
+               fileInfoBean.fileType = mediaType
                if (fileExtension == "apk") {
                   val path = it.path
                   val pm = application.packageManager
