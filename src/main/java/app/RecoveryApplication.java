@@ -28,6 +28,6 @@ public class RecoveryApplication extends Application implements MediaHandler.Con
         }
         DataStoreHolder.instance = new DataStoreHolder(this);
         mediaHandler = new MediaHandler(this);
-        mediaHandler.setServiceConnection(this);
+        mediaHandler.setConnectionListener(this);
     }
 }

@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
 import android.text.TextUtils
+import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import app.RecoveryApplication
@@ -49,12 +50,11 @@ class CopyFileContinuation(
             this.fileType = type
         }
         // The id returned by the insert is written back so the entry matches its stored row.
-        val dh = handler.mediaDao.value.insertItemSuspend(entry)
-        entry.id = dh
+        entry.id = handler.mediaDao.value.insertItemSuspend(entry)
         if (showNotification){
             // The pending record for this path is dropped only when a notification is shown.
             handler.fileInfos.remove(path)
-            val listener = handler.serviceConnection
+            val listener = handler.connectionListener
             if (listener != null) {
                 val dataStore = DataStore.getInstance(listener as RecoveryApplication)
                 val filePath = entry.filePath
@@ -73,10 +73,10 @@ class CopyFileContinuation(
                         views.setImageViewBitmap(2131362094, bitmap)
                     } catch (e: ExecutionException) {
                         e.printStackTrace()
-                        views.setViewVisibility(2131362094, 8)
+                        views.setViewVisibility(2131362094, View.GONE)
                     } catch (e: InterruptedException) {
                         e.printStackTrace()
-                        views.setViewVisibility(2131362094, 8)
+                        views.setViewVisibility(2131362094, View.GONE)
                     }
                 } else {
                     views = RemoteViews(context.packageName, 2131558674)
@@ -93,7 +93,7 @@ class CopyFileContinuation(
                 // The close broadcast carries 1004, the same id the notification is posted under.
                 closeIntent.putExtra("requestCode", 1004)
                 closeIntent.action = "com.close.push.receiver"
-                val broadcast = PendingIntent.getBroadcast(context, 1004, closeIntent, 67108864)
+                val broadcast = PendingIntent.getBroadcast(context, 1004, closeIntent, PendingIntent.FLAG_IMMUTABLE)
                 views.setOnClickPendingIntent(2131362093, broadcast)
                 // The collapsed view always uses the layout without a preview.
                 val smallViews = RemoteViews(context.packageName, 2131558674)

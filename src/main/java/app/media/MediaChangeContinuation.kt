@@ -17,22 +17,22 @@ class MediaChangeContinuation(
      * fileInfos below still runs.
      */
     suspend operator fun invoke() {
-        val format = uri.toString()
+        val uriText = uri.toString()
         val contentUri = when {
-            TextUtils.isEmpty(format) -> null
-            format.contains("external/images") -> {
+            TextUtils.isEmpty(uriText) -> null
+            uriText.contains("external/images") -> {
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             }
-            format.contains("external/videos") -> {
+            uriText.contains("external/videos") -> {
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI
             }
             // After Android 9, other external or internal changes fall back to the Files table.
             Build.VERSION.SDK_INT > Build.VERSION_CODES.P -> {
                 when {
-                    format.contains("external") -> {
+                    uriText.contains("external") -> {
                         MediaStore.Files.getContentUri("external")
                     }
-                    format.contains("internal") -> {
+                    uriText.contains("internal") -> {
                         MediaStore.Files.getContentUri("internal")
                     }
                     else -> null

@@ -106,8 +106,8 @@ class MediaHandler(context: Context) : FileEventHandler(), CoroutineScope {
      * all file info stored in here.
      */
     val fileInfos = ConcurrentHashMap<String, ProtectFileInfo>()
-    val restoreDatabase by lazy { MediaRestoreDatabase.getInstance(context).mediaRestoreDao() }
-    val mediaDao = lazy { restoreDatabase }
+    val restoreDao by lazy { MediaRestoreDatabase.getInstance(context).mediaRestoreDao() }
+    val mediaDao = lazy { restoreDao }
     val startTime = Date().time / 1000
 
     val workServiceManager = WorkServiceManager()
@@ -121,7 +121,7 @@ class MediaHandler(context: Context) : FileEventHandler(), CoroutineScope {
 
 
     val messenger = Messenger(MessageHandler(this))
-    var serviceConnection: ConnectionListener? = null
+    var connectionListener: ConnectionListener? = null
     var initialized = false
 
     /**
