@@ -4,13 +4,13 @@ package com.tellalor.restore.handler;
  * Native file operations. They use raw descriptor ints, where -1 from open() means failure.
  */
 public class FileBridge {
-    public static native int close(int i);
+    public static native int close(int fd);
 
-    public static native boolean copy(int i, String str, long j);
+    public static native boolean copy(int fd, String destPath, long size);
 
     public static native long getReslimit();
 
-    public static native int open(String str);
+    public static native int open(String path);
 
     static {
         System.loadLibrary("restore");

@@ -29,7 +29,7 @@ public abstract class FileWorkService extends Service {
     public Messenger replyMessenger;
     public long resLimit;
     public final Messenger messenger = new Messenger(new ReplyHandler(this));
-    public int workPid;
+    public int workerIndex;
     public ConcurrentHashMap<String, ProtectFileInfo> protectFiles = new ConcurrentHashMap<>();
 
     /**
@@ -51,17 +51,17 @@ public abstract class FileWorkService extends Service {
 
     /**
      * Replies are silently dropped until a client's replyTo has been captured. arg1 always carries
-     * the client pid stored by message 101.
+     * the worker index stored by message 101.
      */
-    public final void sendReply(int i, Bundle bundle) {
+    public final void sendReply(int what, Bundle bundle) {
         if (this.replyMessenger == null) {
             return;
         }
-        Message obtain = Message.obtain(null, i);
-        obtain.arg1 = this.workPid;
-        obtain.setData(bundle);
+        Message reply = Message.obtain(null, what);
+        reply.arg1 = this.workerIndex;
+        reply.setData(bundle);
         try {
-            this.replyMessenger.send(obtain);
+            this.replyMessenger.send(reply);
         } catch (RemoteException e) {
             e.toString();
             e.printStackTrace();
@@ -78,7 +78,7 @@ public abstract class FileWorkService extends Service {
         @Override
         public final void handleMessage(Message message) {
 
-            ArrayList arrayList;
+            ArrayList openedFiles;
             super.handleMessage(message);
             // The first message's replyTo becomes the only reply channel. Later senders never
             // replace it.
@@ -89,157 +89,156 @@ public abstract class FileWorkService extends Service {
                 // 100 reports the remaining descriptor budget. Example: limit 900 with 40 open
                 // gives 860. It then falls through to default and returns.
                 case 100:
-                    long reslimit = this.service.resLimit - ((long) FileWorkService.countOpenFiles(this.service));
+                    long remaining = this.service.resLimit - FileWorkService.countOpenFiles(this.service);
                     Bundle bundle = new Bundle();
-                    bundle.putLong("key_process_res_limit_count", reslimit);
+                    bundle.putLong("key_process_res_limit_count", remaining);
                     this.service.sendReply(200, bundle);
                 default:
                     return;
                 case 102:
                     Bundle data = message.getData();
-                    String string = data.getString("key_copy_folder_path");
-                    String string2 = data.getString("key_copy_file_name");
-                    long j = data.getLong("key_copy_file_size");
+                    String folderPath = data.getString("key_copy_folder_path");
+                    String fileName = data.getString("key_copy_file_name");
+                    long fileSize = data.getLong("key_copy_file_size");
                     // The delete time defaults to now. It also becomes the copy's file name, so
                     // two copies in the same millisecond with the same extension overwrite each
                     // other.
-                    long j2 = data.getLong("key_copy_delete_time", System.currentTimeMillis());
-                    boolean z2 = data.getBoolean("key_copy_is_delete", true);
-                    if (!TextUtils.isEmpty(string) && !TextUtils.isEmpty(string2)) {
-                        ProtectFileInfo protectFileInfo = null;
+                    long deleteTime = data.getLong("key_copy_delete_time", System.currentTimeMillis());
+                    boolean isDelete = data.getBoolean("key_copy_is_delete", true);
+                    if (!TextUtils.isEmpty(folderPath) && !TextUtils.isEmpty(fileName)) {
+                        ProtectFileInfo copied = null;
                         // A partial wake lock (level 1) keeps the CPU running during the native
                         // copy. The finally block releases it even if the copy throws.
                         synchronized (this.service) {
                             PowerManager powerManager =
                                     (PowerManager) this.service.getApplicationContext().getSystemService(Context.POWER_SERVICE);
-                            PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(1, "restore:copy");
-                            newWakeLock.acquire();
+                            PowerManager.WakeLock wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "restore:copy");
+                            wakeLock.acquire();
                             try {
                                 Context applicationContext = this.service.getApplicationContext();
-                                String str = string + File.separatorChar + string2;
-                                ProtectFileInfo fileInfo = this.service.protectFiles.get(str);
+                                String filePath = folderPath + File.separatorChar + fileName;
+                                ProtectFileInfo fileInfo = this.service.protectFiles.get(filePath);
                                 // Nothing is copied unless the path was opened earlier by 101 and
                                 // the size is positive. A stale -1 descriptor is also skipped.
-                                if (fileInfo != null && j > 0) {
-                                    int i = fileInfo.fd;
-                                    if (i != -1) {
-                                        int dotIndex = string2.lastIndexOf('.');
+                                if (fileInfo != null && fileSize > 0) {
+                                    int fd = fileInfo.fd;
+                                    if (fd != -1) {
+                                        int dotIndex = fileName.lastIndexOf('.');
                                         // Keeps only the original extension. Example: delete time
                                         // 1700 with "a.jpg" gives "1700.jpg"; with no dot it gives
                                         // "1700".
-                                        String newFileName = j2 + (TextUtils.isEmpty(string2) || dotIndex < 0
-                                                ? "" : string2.substring(dotIndex));
+                                        String newFileName = deleteTime + (TextUtils.isEmpty(fileName) || dotIndex < 0
+                                                ? "" : fileName.substring(dotIndex));
                                         String absolutePath = new File(applicationContext.getExternalFilesDir(".protect"),
                                                 newFileName).getAbsolutePath();
-                                        if (FileBridge.copy(i, absolutePath, j)) {
+                                        if (FileBridge.copy(fd, absolutePath, fileSize)) {
                                             fileInfo.fileName = newFileName;
                                             fileInfo.protectPath = absolutePath;
-                                            fileInfo.size = j;
-                                            fileInfo.filePath = str;
+                                            fileInfo.size = fileSize;
+                                            fileInfo.filePath = filePath;
                                             // When delete is set, the entry is dropped and its
                                             // descriptor closed only after a successful copy. On
                                             // failure the descriptor stays held.
-                                            if (z2) {
-                                                this.service.protectFiles.remove(str);
-                                                FileBridge.close(i);
+                                            if (isDelete) {
+                                                this.service.protectFiles.remove(filePath);
+                                                FileBridge.close(fd);
                                             }
-                                            protectFileInfo = fileInfo;
+                                            copied = fileInfo;
                                         }
                                     }
                                 }
                             } finally {
-                                newWakeLock.release();
+                                wakeLock.release();
                             }
                         }
                         // Nothing is replied when the copy is skipped or fails, so a client can
                         // wait for 202 and never get it.
-                        if (protectFileInfo != null) {
-                            Bundle bundle2 = new Bundle();
-                            bundle2.putParcelable("key_reply_copy_protect_file", protectFileInfo);
-                            bundle2.putBoolean("key_copy_is_delete", z2);
-                            bundle2.putLong("key_copy_delete_time", j2);
-                            this.service.sendReply(202, bundle2);
+                        if (copied != null) {
+                            Bundle copyReply = new Bundle();
+                            copyReply.putParcelable("key_reply_copy_protect_file", copied);
+                            copyReply.putBoolean("key_copy_is_delete", isDelete);
+                            copyReply.putLong("key_copy_delete_time", deleteTime);
+                            this.service.sendReply(202, copyReply);
                             return;
                         }
                         return;
                     }
                     return;
                 case 101:
-                    this.service.workPid = message.arg1;
+                    this.service.workerIndex = message.arg1;
                     // 101 opens each listed path while budget remains. Paths past the budget are
                     // returned as failures, and empty paths are skipped without using budget.
-                    ArrayList stringArrayList = message.getData().getStringArrayList("key_open_files");
-                    if (stringArrayList != null && !stringArrayList.isEmpty()) {
-                        arrayList = new ArrayList();
-                        ArrayList arrayList2 = new ArrayList();
-                        FileWorkService fileWorkService = this.service;
-                        long countOpenFiles = this.service.resLimit -
-                                ((long) FileWorkService.countOpenFiles(fileWorkService));
-                        Iterator it = stringArrayList.iterator();
+                    ArrayList paths = message.getData().getStringArrayList("key_open_files");
+                    if (paths != null && !paths.isEmpty()) {
+                        openedFiles = new ArrayList();
+                        ArrayList failFiles = new ArrayList();
+                        long budget = this.service.resLimit -
+                                FileWorkService.countOpenFiles(this.service);
+                        Iterator it = paths.iterator();
                         while (true) {
                             if (!it.hasNext()) {
                                 break;
                             }
-                            String str2 = (String) it.next();
+                            String path = (String) it.next();
                             // The budget drops even when open fails, so failed opens still use up
                             // slots in this batch.
-                            if (countOpenFiles > 0) {
-                                if (TextUtils.isEmpty(str2)) {
+                            if (budget > 0) {
+                                if (TextUtils.isEmpty(path)) {
                                     continue;
                                 } else {
-                                    int open;
+                                    int fd;
                                     synchronized (this.service) {
-                                        File file = new File(str2);
-                                        open = FileBridge.open(str2);
-                                        ProtectFileInfo protectFileInfo2;
+                                        File file = new File(path);
+                                        fd = FileBridge.open(path);
+                                        ProtectFileInfo info;
                                         // Reopening a path already held closes the old descriptor
                                         // first, so each path holds at most one descriptor.
-                                        if (open != -1) {
-                                            protectFileInfo2 = (ProtectFileInfo) this.service.protectFiles.get(str2);
-                                            if (protectFileInfo2 != null) {
-                                                FileBridge.close(protectFileInfo2.fd);
-                                                this.service.protectFiles.remove(str2);
+                                        if (fd != -1) {
+                                            info = this.service.protectFiles.get(path);
+                                            if (info != null) {
+                                                FileBridge.close(info.fd);
+                                                this.service.protectFiles.remove(path);
                                             }
                                             // The size is read when the file is opened. Later
                                             // copies use the size the client sends, not this one.
-                                            protectFileInfo2 = new ProtectFileInfo(open, file.length());
-                                            protectFileInfo2.filePath = str2;
-                                            protectFileInfo2.fileName = file.getName();
-                                            protectFileInfo2.workPid = this.service.workPid;
-                                            this.service.protectFiles.put(str2, protectFileInfo2);
+                                            info = new ProtectFileInfo(fd, file.length());
+                                            info.filePath = path;
+                                            info.fileName = file.getName();
+                                            info.workerIndex = this.service.workerIndex;
+                                            this.service.protectFiles.put(path, info);
                                         }
                                     }
-                                    if (open != -1) {
-                                        arrayList.add(str2);
+                                    if (fd != -1) {
+                                        openedFiles.add(path);
                                     }
-                                    countOpenFiles--;
+                                    budget--;
                                 }
                             } else {
-                                arrayList2.add(str2);
+                                failFiles.add(path);
                             }
                         }
-                        Bundle bundle3 = new Bundle();
-                        if (!arrayList2.isEmpty()) {
-                            bundle3.putStringArrayList("key_reply_fail_files", arrayList2);
+                        Bundle openReply = new Bundle();
+                        if (!failFiles.isEmpty()) {
+                            openReply.putStringArrayList("key_reply_fail_files", failFiles);
                         }
                         // Entries are looked up again from the map rather than kept from the loop.
                         // A path dropped in between is left out.
-                        if (!arrayList.isEmpty()) {
-                            ArrayList arrayList3 = new ArrayList();
-                            Iterator it2 = arrayList.iterator();
+                        if (!openedFiles.isEmpty()) {
+                            ArrayList openedInfos = new ArrayList();
+                            Iterator it2 = openedFiles.iterator();
                             while (it2.hasNext()) {
-                                ProtectFileInfo protectFileInfo3 = (ProtectFileInfo) this.service.protectFiles
+                                ProtectFileInfo info = this.service.protectFiles
                                         .get((String) it2.next());
-                                if (protectFileInfo3 != null) {
-                                    arrayList3.add(protectFileInfo3);
+                                if (info != null) {
+                                    openedInfos.add(info);
                                 }
                             }
-                            bundle3.putParcelableArrayList("key_reply_open_files", arrayList3);
+                            openReply.putParcelableArrayList("key_reply_open_files", openedInfos);
                         }
-                        bundle3.putInt("key_work_pid", android.os.Process.myPid());
+                        openReply.putInt("key_work_pid", android.os.Process.myPid());
                         // Reports the budget left after this batch, not a fresh recount.
-                        bundle3.putLong("key_process_res_limit_count", countOpenFiles);
-                        this.service.sendReply(201, bundle3);
+                        openReply.putLong("key_process_res_limit_count", budget);
+                        this.service.sendReply(201, openReply);
                         return;
                     }
                     return;
@@ -254,10 +253,10 @@ public abstract class FileWorkService extends Service {
         this.resLimit = (long) (((double) FileBridge.getReslimit()) * 0.9d);
     }
 
-    public final int onStartCommand(Intent intent, int i, int i2) {
+    public final int onStartCommand(Intent intent, int flags, int startId) {
         // 1 is START_STICKY, so the system recreates the service after it is killed. The held
         // descriptors are not restored.
-        return 1;
+        return START_STICKY;
     }
 
     public final IBinder onBind(@NonNull Intent intent) {

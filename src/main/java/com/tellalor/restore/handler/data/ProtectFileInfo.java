@@ -16,7 +16,7 @@ public class ProtectFileInfo implements Parcelable {
     /** The backup copy's path, once copied. */
     public String protectPath;
     /** The index of the worker service that holds the descriptor. */
-    public int workPid;
+    public int workerIndex;
     public long lastModified;
 
     public ProtectFileInfo(int fd, long size) {
@@ -30,7 +30,7 @@ public class ProtectFileInfo implements Parcelable {
         filePath = in.readString();
         fileName = in.readString();
         protectPath = in.readString();
-        workPid = in.readInt();
+        workerIndex = in.readInt();
         lastModified = in.readLong();
     }
 
@@ -47,11 +47,11 @@ public class ProtectFileInfo implements Parcelable {
     }
 
     public int getWorkerIndex() {
-        return workPid;
+        return workerIndex;
     }
 
     public int getServiceIndex() {
-        return workPid;
+        return workerIndex;
     }
 
     @Override
@@ -61,7 +61,7 @@ public class ProtectFileInfo implements Parcelable {
         dest.writeString(filePath);
         dest.writeString(fileName);
         dest.writeString(protectPath);
-        dest.writeInt(workPid);
+        dest.writeInt(workerIndex);
         dest.writeLong(lastModified);
     }
 
