@@ -24,59 +24,59 @@ class MediaRestoreDatabase_Impl : MediaRestoreDatabase() {
     var protectFileDao: ProtectFileDao? = null
 
     override fun createInvalidationTracker(): InvalidationTracker {
-        var hashMap =  HashMap<String, String>(0)
-        var hashMap3 =  HashMap<String, Set<String>>(0)
+        var shadowTablesMap =  HashMap<String, String>(0)
+        var viewTables =  HashMap<String, Set<String>>(0)
         // Both maps are empty, so protect_file is the only table tracked.
-        return InvalidationTracker(this,hashMap,hashMap3,"protect_file")
+        return InvalidationTracker(this,shadowTablesMap,viewTables,"protect_file")
     }
 
     override fun createOpenHelper(configuration: DatabaseConfiguration): SupportSQLiteOpenHelper {
        // The first hash below must stay equal to the one inserted into room_master_table in
        // createAllTables.
-       var configurationTmp = RoomOpenHelper(configuration,object : RoomOpenHelper.Delegate(1){
-            override fun createAllTables(p0: SupportSQLiteDatabase) {
+       var openHelperCallback = RoomOpenHelper(configuration,object : RoomOpenHelper.Delegate(1){
+            override fun createAllTables(db: SupportSQLiteDatabase) {
                 // The columns here must match onValidateSchema exactly, or schema validation
                 // fails.
-                p0.execSQL("CREATE TABLE IF NOT EXISTS `protect_file` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `original_path` TEXT, `protect_path` TEXT, `mime_type` TEXT, `file_type` INTEGER NOT NULL, `file_name` TEXT, `size` INTEGER NOT NULL, `delete_time` INTEGER NOT NULL, `file_isRecovered` INTEGER NOT NULL)")
-                p0.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+                db.execSQL("CREATE TABLE IF NOT EXISTS `protect_file` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `original_path` TEXT, `protect_path` TEXT, `mime_type` TEXT, `file_type` INTEGER NOT NULL, `file_name` TEXT, `size` INTEGER NOT NULL, `delete_time` INTEGER NOT NULL, `file_isRecovered` INTEGER NOT NULL)")
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
                 // A fixed row id of 42 lets INSERT OR REPLACE keep a single identity row.
-                p0.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '028749b157a3f0b09b4f63cb32d5ac62')")
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '028749b157a3f0b09b4f63cb32d5ac62')")
             }
 
-            override fun dropAllTables(p0: SupportSQLiteDatabase) {
-                p0.execSQL("DROP TABLE IF EXISTS `protect_file`")
+            override fun dropAllTables(db: SupportSQLiteDatabase) {
+                db.execSQL("DROP TABLE IF EXISTS `protect_file`")
                 var list = this@MediaRestoreDatabase_Impl.callbacks
                 if(list!=null){
-                    var lisSize = list?.size
-                    for (i in 0 until lisSize!!){
+                    var callbackCount = list?.size
+                    for (i in 0 until callbackCount!!){
                         list.get(i).javaClass
                     }
                 }
             }
 
-            override fun onCreate(p0: SupportSQLiteDatabase) {
+            override fun onCreate(db: SupportSQLiteDatabase) {
                 var list = this@MediaRestoreDatabase_Impl.callbacks
                 if(list!=null){
-                    var lisSize = list?.size
-                    for (i in 0 until lisSize!!){
+                    var callbackCount = list?.size
+                    for (i in 0 until callbackCount!!){
                         list.get(i).javaClass
                     }
                 }
             }
 
-            override fun onOpen(p0: SupportSQLiteDatabase) {
+            override fun onOpen(db: SupportSQLiteDatabase) {
                 // The database is assigned before the tracker is initialised and before callbacks
                 // run, so both see the open database.
-                this@MediaRestoreDatabase_Impl.database = p0
+                this@MediaRestoreDatabase_Impl.database = db
 
-                this@MediaRestoreDatabase_Impl.initInvalidationTracker(p0)
+                this@MediaRestoreDatabase_Impl.initInvalidationTracker(db)
 
                 var list = this@MediaRestoreDatabase_Impl.callbacks
                 if(list!=null){
-                    var lisSize = list?.size
-                    for (i in 0 until lisSize!!){
+                    var callbackCount = list?.size
+                    for (i in 0 until callbackCount!!){
                         // A null callbacks list skips notification.
-                        list.get(i).onOpen(p0)
+                        list.get(i).onOpen(db)
                     }
                 }
             }
@@ -91,27 +91,27 @@ class MediaRestoreDatabase_Impl : MediaRestoreDatabase() {
             override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
                 // This must mirror the CREATE TABLE statement column for column; there are nine
                 // entries, matching the map capacity.
-                var h = HashMap<String, TableInfo.Column>(9)
-                h.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
-                h.put("original_path", TableInfo.Column("original_path", "TEXT", false, 0, null, 1))
-                h.put("protect_path", TableInfo.Column("protect_path", "TEXT", false, 0, null, 1))
-                h.put("mime_type", TableInfo.Column("mime_type", "TEXT", false, 0, null, 1))
-                h.put("file_type", TableInfo.Column("file_type", "INTEGER", true, 0, null, 1))
-                h.put("file_name", TableInfo.Column("file_name", "TEXT", false, 0, null, 1))
-                h.put("size", TableInfo.Column("size", "INTEGER", true, 0, null, 1))
-                h.put("delete_time", TableInfo.Column("delete_time", "INTEGER", true, 0, null, 1))
-                h.put("file_isRecovered", TableInfo.Column("file_isRecovered", "INTEGER", true, 0, null, 1))
+                var columns = HashMap<String, TableInfo.Column>(9)
+                columns.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+                columns.put("original_path", TableInfo.Column("original_path", "TEXT", false, 0, null, 1))
+                columns.put("protect_path", TableInfo.Column("protect_path", "TEXT", false, 0, null, 1))
+                columns.put("mime_type", TableInfo.Column("mime_type", "TEXT", false, 0, null, 1))
+                columns.put("file_type", TableInfo.Column("file_type", "INTEGER", true, 0, null, 1))
+                columns.put("file_name", TableInfo.Column("file_name", "TEXT", false, 0, null, 1))
+                columns.put("size", TableInfo.Column("size", "INTEGER", true, 0, null, 1))
+                columns.put("delete_time", TableInfo.Column("delete_time", "INTEGER", true, 0, null, 1))
+                columns.put("file_isRecovered", TableInfo.Column("file_isRecovered", "INTEGER", true, 0, null, 1))
 
-                var h2 = HashSet<TableInfo.ForeignKey>(0)
-                var h3 = HashSet<TableInfo.Index>(0)
+                var foreignKeys = HashSet<TableInfo.ForeignKey>(0)
+                var indices = HashSet<TableInfo.Index>(0)
 
-                var expected = TableInfo("protect_file",h,h2,h3)
-                var b = TableInfo.read(db,"protect_file")
+                var expected = TableInfo("protect_file",columns,foreignKeys,indices)
+                var existing = TableInfo.read(db,"protect_file")
 
                 // A mismatch returns false, with the expected and found descriptions in the
                 // message.
-                if (!expected.equals(b)){
-                    return RoomOpenHelper.ValidationResult(false,"protect_file(com.tellalor.restore.room.entity.ProtectFileEntity).\n Expected:\n$expected\n Found:\n$b")
+                if (!expected.equals(existing)){
+                    return RoomOpenHelper.ValidationResult(false,"protect_file(com.tellalor.restore.room.entity.ProtectFileEntity).\n Expected:\n$expected\n Found:\n$existing")
                 }
                 return RoomOpenHelper.ValidationResult(true,null)
             }
@@ -119,9 +119,9 @@ class MediaRestoreDatabase_Impl : MediaRestoreDatabase() {
         },"028749b157a3f0b09b4f63cb32d5ac62","d2404c0189b55466711b49389beccf39")
 
         var context = configuration.context
-        var configuration_ = SupportSQLiteOpenHelper.Configuration(context, configuration.name, configurationTmp, false)
+        var helperConfiguration = SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelperCallback, false)
 
-        return configuration.sqliteOpenHelperFactory.create(configuration_)
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration)
     }
 
     override fun getAutoMigrations(configuration: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): MutableList<Migration> {
@@ -134,11 +134,11 @@ class MediaRestoreDatabase_Impl : MediaRestoreDatabase() {
     }
 
     override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
-        var x = HashMap<Class<*>, List<Class<*>>>()
+        var typeConverters = HashMap<Class<*>, List<Class<*>>>()
         // MediaDao is registered with no type converters.
-        x.put(MediaDao::class.java, Collections.emptyList())
+        typeConverters.put(MediaDao::class.java, Collections.emptyList())
 
-        return x;
+        return typeConverters;
     }
 
     /**
