@@ -9,9 +9,9 @@ import app.recycle.core.SizeFormatter
 
 /** Leaves the boost screen once both the animation has ended and the boost result is in. */
 private fun finishWhenDone(activity: OptimizeActivity) {
-    if (!activity.isFinishing && activity.scanStarted && !activity.mBinding.lvAnimationView.isAnimating) {
+    if (!activity.isFinishing && activity.resultReady && !activity.mBinding.lvAnimationView.isAnimating) {
         // Cleared first: finishAfterAd cancels the animation, which reports its end here again.
-        activity.scanStarted = false
+        activity.resultReady = false
         OptimizeActivity.finishAfterAd(activity)
     }
 }
@@ -19,7 +19,7 @@ private fun finishWhenDone(activity: OptimizeActivity) {
 /** Boost result arrived: marks the work done. */
 class DataChangeHandler(private val activity: OptimizeActivity) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
-        activity.scanStarted = true
+        activity.resultReady = true
         finishWhenDone(activity)
     }
 }

@@ -29,7 +29,7 @@ class OptimizeActivity : BaseActivity() {
     lateinit var mViewModel: OptimizeViewModel
     lateinit var mBinding: OptimizeBinding
     var optimizeType = 0
-    var scanStarted = false
+    var resultReady = false
     var rubbishAnimator: ValueAnimator? = null
     var unusedType = 0
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,24 +118,24 @@ class OptimizeActivity : BaseActivity() {
         }
 
         // Shows an ad when one is ready, otherwise opens the result screen directly.
-        fun finishAfterAd(bb: OptimizeActivity) {
-            val adHelper = AdHelper.getInstance(bb)
+        fun finishAfterAd(activity: OptimizeActivity) {
+            val adHelper = AdHelper.getInstance(activity)
             val placement = AdHelper.getDefaultPlacement()
             // The animation is stopped before either branch, so it is no longer playing behind the
             // ad or after the result screen opens.
-            bb.mBinding.lvAnimationView.cancelAnimation()
+            activity.mBinding.lvAnimationView.cancelAnimation()
             if (adHelper.hasAd(placement)) {
-                adHelper.showAd(bb, placement, "optimize", AdFinishCallback(bb))
+                adHelper.showAd(activity, placement, "optimize", AdFinishCallback(activity))
             } else {
                 // With no ad ready the result screen opens at once, with 0L as its third argument,
                 // and this screen finishes so it cannot be returned to.
-                CleanActivity.start(bb, bb.optimizeType, 0L)
+                CleanActivity.start(activity, activity.optimizeType, 0L)
                 // Only the default type resets the stored "CURRENT_MEMORY" value, to 0L; type 4
                 // leaves it unchanged.
-                if (bb.optimizeType == DEFAULT_TYPE) {
+                if (activity.optimizeType == DEFAULT_TYPE) {
                     CacheStore.storage.l(0L, "CURRENT_MEMORY")
                 }
-                bb.finish()
+                activity.finish()
             }
         }
     }
