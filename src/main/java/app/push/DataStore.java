@@ -28,7 +28,7 @@ import app.recycle.core.RandomUtil;
 import java.util.List;
 
 import app.receiver.PushCloseReceiver;
-import service.ServiceChecker;
+import service.ForegroundChecker;
 
 /**
  * Lazily created singleton that builds and posts the recycler, weather and push notifications and
@@ -203,8 +203,8 @@ public final class DataStore {
      * push notification for find photo
      */
     public void showFindPhotoNotification() {
-        // Nothing is posted while ServiceChecker reports the service as running.
-        boolean isRunning = ServiceChecker.isRunning(context);
+        // Nothing is posted while ForegroundChecker reports the service as running.
+        boolean isRunning = ForegroundChecker.isAppInForeground(context);
         if (isRunning) {
             return;
         }
@@ -249,8 +249,8 @@ public final class DataStore {
      * @param pushType:  the push type
      */
     public void showPushNotification(int pushType) {
-        // Nothing is posted while ServiceChecker reports the service as running.
-        boolean isRunning = ServiceChecker.isRunning(context);
+        // Nothing is posted while ForegroundChecker reports the service as running.
+        boolean isRunning = ForegroundChecker.isAppInForeground(context);
         if (isRunning) {
             return;
         }

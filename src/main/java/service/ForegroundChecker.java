@@ -9,8 +9,8 @@ import java.util.List;
  * Tells whether the app is running in the foreground; a push that invites the user into the app
  * is not posted then.
  */
-public final class ServiceChecker {
-    public static boolean isRunning(Context context) {
+public final class ForegroundChecker {
+    public static boolean isAppInForeground(Context context) {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> processes = manager == null ? null : manager.getRunningAppProcesses();
         if (processes == null) {
