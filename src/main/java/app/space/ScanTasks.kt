@@ -53,7 +53,7 @@ class StartScanLargeFilesCoroutine(
 }
 
 /** Deletes the given entries through [releaseSpaceInfo] and returns the bytes freed. */
-class TotalSizeTask(private val files: List<*>, private val repository: ReleaseSpaceRepository) :
+class ReleaseSpaceTask(private val files: List<*>, private val repository: ReleaseSpaceRepository) :
     suspend (CoroutineScope) -> Long {
     override suspend fun invoke(scope: CoroutineScope): Long =
         repository.releaseSpaceInfo(files.filterIsInstance<BaseNode>())

@@ -2,7 +2,7 @@ package app.release.space
 
 import android.os.SystemClock
 import com.chad.library.adapter.base.entity.node.BaseNode
-import app.space.TotalSizeTask
+import app.space.ReleaseSpaceTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ class ReleaseSpaceInfoCoroutine(
     
     suspend fun run() {
         val start = SystemClock.elapsedRealtime()
-        val result = withContext(Dispatchers.IO, TotalSizeTask(files, viewModel.scanCoordinator))
+        val result = withContext(Dispatchers.IO, ReleaseSpaceTask(files, viewModel.scanCoordinator))
         val elapsed = SystemClock.elapsedRealtime() - start
         
         // The wait pads the loading up to 6000 ms in total, so elapsed 1000 ms waits 5000 ms more.
