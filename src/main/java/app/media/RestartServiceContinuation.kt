@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
 
 class RestartServiceContinuation(
     private val handler: MediaHandler,
-    private val serviceType: Int
+    private val workerIndex: Int
 ) {
 
     /**
@@ -21,7 +21,7 @@ class RestartServiceContinuation(
             handler.context.stopService(
                 Intent(
                     handler.context,
-                    if (serviceType >= serviceClasses.size) null else serviceClasses[serviceType]
+                    if (workerIndex >= serviceClasses.size) null else serviceClasses[workerIndex]
                 )
             )
         } catch (e: Exception) {
@@ -29,14 +29,14 @@ class RestartServiceContinuation(
         }
         handler.mutex.withLock {
             try {
-                handler.connections[serviceType]
+                handler.connections[workerIndex]
                     ?.apply {
                         handler.context.unbindService(serviceConnection)
                         if (pid != 0) {
                             Process.killProcess(pid)
                         }
                     }
-                handler.connections[serviceType] = null
+                handler.connections[workerIndex] = null
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -47,7 +47,7 @@ class RestartServiceContinuation(
         val iterator = entries.iterator()
         while (iterator.hasNext()) {
             val next = iterator.next().value
-            if (next.serviceIndex != serviceType) continue
+            if (next.serviceIndex != workerIndex) continue
             val file = File(next.originalFilePath)
             if (handler.isMediaFile(file)) {
                 paths.add(next.originalFilePath)
