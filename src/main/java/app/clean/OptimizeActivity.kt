@@ -87,10 +87,10 @@ class OptimizeActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        val animator = mBinding.lvAnimationView
+        val animationView = mBinding.lvAnimationView
         // Stops the Lottie animation only while it reports running, so destroying after it already
         // ended does not stop it a second time.
-        if (animator != null && animator.isAnimating) {
+        if (animationView != null && animationView.isAnimating) {
             mBinding.lvAnimationView.cancelAnimation()
         }
         // The junk count-down ends here, unfinished: its end logic must not run on this screen, and
