@@ -230,7 +230,7 @@ class MediaHandler(context: Context) : FileEventHandler(), CoroutineScope {
                     // workers that still have capacity.
                     if (failFiles != null && failFiles.isNotEmpty()) {
                         mediaHandler.launch {
-                            (mediaHandler).dispatchOpenFiles(
+                            mediaHandler.dispatchOpenFiles(
                                 failFiles
                             )
                         }
