@@ -8,10 +8,10 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.release.space.AdLoadTask
+import app.release.space.LargeFileScanFailure
 import app.release.space.CleanupViewModel
 import app.release.space.CoroutineLauncher
-import app.release.space.ScanLoopAction
+import app.release.space.LargeFileScanTask
 import com.blankj.utilcode.util.BarUtils
 import com.game.fast.recycle.master.R
 import com.game.fast.recycle.master.main.ui.base.BaseActivity
@@ -20,7 +20,7 @@ import app.filescan.ui.LargeFileItemsHandler
 import app.filescan.ui.LargeFileResultLoader
 import app.filescan.ui.LargeFileScanLoader
 import app.filescan.ui.LargeFileSizeHandler
-import app.player.FileCacheSelector as AdViewHelper
+import app.player.FileCacheSelector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui2.LargeFileClickListener
@@ -90,7 +90,7 @@ class LargeFileActivity : BaseActivity() {
         ViewUtil.applyWhenLaidOut( mBinding.topToolbar)
 
         mAdapter = LargeFileAdapter()
-        mAdapter.setOnItemClickListener(AdViewHelper(this))
+        mAdapter.setOnItemClickListener(FileCacheSelector(this))
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = mAdapter
 
@@ -115,8 +115,8 @@ class LargeFileActivity : BaseActivity() {
         if (existingJob == null || !existingJob.isActive) {
             viewModel.scanJob = CoroutineLauncher.launch(
                 owner = viewModel,
-                loop = ScanLoopAction(viewModel),
-                fallback = AdLoadTask(viewModel)
+                scan = LargeFileScanTask(viewModel),
+                fallback = LargeFileScanFailure(viewModel)
             )
         }
 

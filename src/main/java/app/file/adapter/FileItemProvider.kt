@@ -9,15 +9,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.game.fast.recycle.master.main.ui.file.bean.FileAppBean
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
 import com.game.fast.recycle.master.main.ui.file.bean.ISelectBean
-import com.hjq.shape.R
-import com.chad.library.adapter.base.entity.node.BaseNode as FileBean
-import com.chad.library.adapter.base.provider.BaseNodeProvider as ItemProvider
+import com.game.fast.recycle.master.R
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 
 /**
  * Binds file and app entries in the clean-file list. Other bean types only get the title marquee
  * and the select-icon refresh.
  */
-class FileItemProvider : ItemProvider() {
+class FileItemProvider : BaseNodeProvider() {
 
     /**
      * Rows reporting view type 2001 are bound by this provider.
@@ -26,9 +26,9 @@ class FileItemProvider : ItemProvider() {
         get() = 2001
 
     override val layoutId: Int
-        get() = R.layout.item_clean_file_list
+        get() = R.layout.item_release_space
 
-    override fun convert(helper: BaseViewHolder, data: FileBean) {
+    override fun convert(helper: BaseViewHolder, data: BaseNode) {
         val title = helper.getView<TextView>(R.id.tv_file_title)
         if (data is FileInfoBean) {
             data.fileName.also {
@@ -44,7 +44,7 @@ class FileItemProvider : ItemProvider() {
                     val icon = data.apkIcon
                     // An APK without an extracted icon falls back to the generic APK drawable.
                     if (icon == null) {
-                        view.setImageResource(R.drawable.icon_file_apk)
+                        view.setImageResource(R.drawable.ic_defalut_file)
                     } else {
                         view.setImageDrawable(icon)
                     }
@@ -63,7 +63,7 @@ class FileItemProvider : ItemProvider() {
                 } else {
                     // 设置图片的缩放类型
                     view.scaleType = ImageView.ScaleType.FIT_CENTER
-                    view.setImageResource(R.drawable.icon_file_empty)
+                    view.setImageResource(R.drawable.ic_item_type_file)
                     // Hidden here too so a recycled media row doesn't leave its badge on a plain
                     // file.
                     helper.setGone(R.id.iv_file_play, true)
@@ -96,7 +96,7 @@ class FileItemProvider : ItemProvider() {
 
     override fun convert(
         viewHolder: BaseViewHolder,
-        data: FileBean,
+        data: BaseNode,
         payloads: List<Any>,
     ) {
         // Partial rebind: only the "item_selected" payload is handled, and it refreshes just the
@@ -111,16 +111,16 @@ class FileItemProvider : ItemProvider() {
         @JvmStatic
         fun updateSelectIcon(
             helper: BaseViewHolder,
-            item: FileBean?,
+            item: BaseNode?,
         ) {
             // Beans that are not ISelectBean leave the check icon as it was.
             if (item is ISelectBean) {
                 val view = helper.getView<ImageView>(R.id.select_icon)
                 val selected = item.isSelected
                 if (selected) {
-                    view.setImageResource(R.drawable.icon_check_select)
+                    view.setImageResource(R.drawable.ic_check_selected)
                 } else {
-                    view.setImageResource(R.drawable.icon_check_deselect)
+                    view.setImageResource(R.drawable.ic_check_normal)
                 }
             }
         }
