@@ -3,7 +3,7 @@ package app;
 import android.app.Application;
 
 import app.media.MediaHandler;
-import app.push.DataStoreHolder;
+import app.push.PushScheduler;
 import app.recycle.core.CacheStore;
 import app.recycle.core.LauncherHelper;
 
@@ -26,7 +26,7 @@ public class RecoveryApplication extends Application implements MediaHandler.Con
         if (!CacheStore.storage.b("launcher_process", false)) {
             LauncherHelper.trackDaysSinceInstall(this, true);
         }
-        DataStoreHolder.instance = new DataStoreHolder(this);
+        PushScheduler.instance = new PushScheduler(this);
         mediaHandler = new MediaHandler(this);
         mediaHandler.setServiceConnection(this);
     }

@@ -88,7 +88,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import app.net.url.UrlBuilder;
 import permission.PermissionUtils;
 import popup.PopupConfig;
-import app.push.DataStore;
+import app.push.NotificationHelper;
 import viewlookup.ViewFinder;
 
 public class SplashActivity2 extends BaseActivity {
@@ -229,7 +229,7 @@ public class SplashActivity2 extends BaseActivity {
                     requestBuilder.url(url);
                     client.newCall(requestBuilder.build()).enqueue(new LanguageResponseCallback(this));
 
-                    DataStore.getInstance(this).refresh();
+                    NotificationHelper.getInstance(this).refresh();
                     this.adManager = AdHelper.getInstance(this);
 
                     RequestParameters consentParameters = new RequestParameters(new RequestParameters.Builder());
@@ -305,8 +305,8 @@ public class SplashActivity2 extends BaseActivity {
         if (requestCode == this.permissionRequestCode) {
             this.canProceed = true;
 
-            DataStore dataStore = DataStore.getInstance(this);
-            dataStore.refresh();
+            NotificationHelper notifications = NotificationHelper.getInstance(this);
+            notifications.refresh();
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.core.app.NotificationCompat
 import app.RecoveryApplication
 import app.main.RecycleBinActivity
 import media.ScanItem
-import app.push.DataStore
+import app.push.NotificationHelper
 import app.receiver.PushCloseReceiver
 import app.util.getMimeType
 import com.bumptech.glide.Glide
@@ -56,7 +56,7 @@ class CopyFileContinuation(
             handler.fileInfos.remove(path)
             val listener = handler.serviceConnection
             if (listener != null) {
-                val dataStore = DataStore.getInstance(listener as RecoveryApplication)
+                val dataStore = NotificationHelper.getInstance(listener as RecoveryApplication)
                 val filePath = entry.filePath
                 val fileType = entry.fileType
                 // Images and videos get a preview layout with a thumbnail
@@ -87,7 +87,7 @@ class CopyFileContinuation(
                     context,
                     1004,
                     intent,
-                    DataStore.getPendingIntentFlags(true)
+                    NotificationHelper.getPendingIntentFlags(true)
                 )
                 val closeIntent = Intent(context, PushCloseReceiver::class.java)
                 // The close broadcast carries 1004, the same id the notification is posted under.

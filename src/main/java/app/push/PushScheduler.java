@@ -16,13 +16,13 @@ import screen.ScreenReceiver;
  * For qualifying users, construction starts a repeating 22-minute push timer and registers a
  * screen-state receiver; other users get neither.
  */
-public final class DataStoreHolder {
-    public static DataStoreHolder instance;
+public final class PushScheduler {
+    public static PushScheduler instance;
     // last pushed type, so the same one is not shown twice in a row
     public int lastIndex = -1;
     public final Context context;
 
-    public DataStoreHolder(Context context) {
+    public PushScheduler(Context context) {
         this.context = context.getApplicationContext();
 
         // start the timer task
@@ -38,7 +38,7 @@ public final class DataStoreHolder {
             return;
         }
 
-        CountdownTimer myTimerTask = new CountdownTimer() {
+        CountdownTimer pushTimer = new CountdownTimer() {
             @Override
             public void onFinish() {
                 // cancel() then start() re-arms the timer, so a push fires every 22 minutes while
@@ -51,7 +51,7 @@ public final class DataStoreHolder {
                 }
             }
         };
-        myTimerTask.start();
+        pushTimer.start();
 
         // screen state receiver
         IntentFilter screenFilter = new IntentFilter();
@@ -89,7 +89,7 @@ public final class DataStoreHolder {
         }
         lastIndex = index;
 
-        DataStore dataStore = DataStore.getInstance(context);
+        NotificationHelper notifications = NotificationHelper.getInstance(context);
         // The cases cover every value nextInt(8) can return.
         switch (index) {
             case 0:
@@ -100,7 +100,7 @@ public final class DataStoreHolder {
             case 5:
             case 6:
             case 7:
-                dataStore.showPushNotification(index);
+                notifications.showPushNotification(index);
                 break;
         }
     }

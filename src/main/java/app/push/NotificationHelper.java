@@ -34,12 +34,12 @@ import service.ServiceChecker;
  * Lazily created singleton that builds and posts the recycler, weather and push notifications and
  * creates their channels.
  */
-public final class DataStore {
-    public static DataStore instance;
+public final class NotificationHelper {
+    public static NotificationHelper instance;
     public final Context context;
     public final NotificationManager notificationManager;
 
-    public DataStore(Context context) {
+    public NotificationHelper(Context context) {
         // The application context is kept so the singleton does not hold on to an Activity.
         this.context = context.getApplicationContext();
         this.notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -51,9 +51,9 @@ public final class DataStore {
     /**
      * Only the first caller's context is used; later calls ignore their argument.
      */
-    public static DataStore getInstance(Context context) {
+    public static NotificationHelper getInstance(Context context) {
         if (instance == null) {
-            instance = new DataStore(context);
+            instance = new NotificationHelper(context);
         }
         return instance;
     }
@@ -122,11 +122,11 @@ public final class DataStore {
         RemoteViews rv = new RemoteViews(context.getPackageName(), 2131558678);
 
         Intent clean = SplashActivity2.createRestartIntent(context);
-        Intent junn = SplashActivity2.createRestartIntent(context);
+        Intent junk = SplashActivity2.createRestartIntent(context);
         Intent boost = SplashActivity2.createRestartIntent(context);
 
         PendingIntent cleanPendingIntent = createPendingIntent(0,clean);
-        PendingIntent junkPendingIntent = createPendingIntent(1,junn);
+        PendingIntent junkPendingIntent = createPendingIntent(1,junk);
         PendingIntent boostPendingIntent = createPendingIntent(-1,boost);
         rv.setOnClickPendingIntent(2131362681, cleanPendingIntent);
         rv.setOnClickPendingIntent(2131363004, junkPendingIntent);

@@ -29,7 +29,7 @@ import app.main.SplashActivity2;
 import app.recycle.core.CacheStore;
 
 @RunWith(RobolectricTestRunner.class)
-public class DataStoreTest {
+public class NotificationHelperTest {
     private Application app;
     private NotificationManager manager;
     private ShadowNotificationManager notifications;
@@ -37,7 +37,7 @@ public class DataStoreTest {
     @Before
     public void freshStore() {
         app = RuntimeEnvironment.getApplication();
-        DataStore.instance = null;
+        NotificationHelper.instance = null;
         manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         notifications = shadowOf(manager);
     }
@@ -49,7 +49,7 @@ public class DataStoreTest {
 
     @Test
     public void recyclerNotificationStaysAndOpensTheSplash() {
-        DataStore.getInstance(app).refresh();
+        NotificationHelper.getInstance(app).refresh();
 
         Notification posted = notifications.getNotification(1005);
         assertNotNull(posted);
@@ -63,12 +63,12 @@ public class DataStoreTest {
     @Test
     public void pushTimerPostsOnlyForNonOrganicUsersInTheBackground() {
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.emptyList());
-        new DataStoreHolder(app);
+        new PushScheduler(app);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(23));
         assertNull(notifications.getNotification(1006));
 
         CacheStore.storage.o("IS_ORGANIC", false);
-        new DataStoreHolder(app);
+        new PushScheduler(app);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(23));
         Notification push = notifications.getNotification(1006);
         assertNotNull(push);
@@ -84,7 +84,7 @@ public class DataStoreTest {
     @Test
     public void unlockingThePhoneRepostsTheRecyclerNotificationForPushUsers() {
         CacheStore.storage.o("IS_ORGANIC", false);
-        new DataStoreHolder(app);
+        new PushScheduler(app);
         app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
         shadowOf(Looper.getMainLooper()).idle();
 
