@@ -19,7 +19,6 @@ import app.recycle.core.RemoteConfigManager;
 import app.ui2.f0_2;
 import panel.ActionPanelView;
 
-import com.applovin.exoplayer2.a.p_2;
 import com.game.fast.recycle.master.main.model.AdModel;
 import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.internal.ads.ck_2;
@@ -506,9 +505,9 @@ public final class AdHelper {
         /**
          * 载入原生广告
          * @param context :上下文
-         * @param ada ：原生广告视图
+         * @param panel ：原生广告视图
          */
-        public final void loadNativeAd(Activity context, ActionPanelView ada, AdModel.BaseAdModel config, String country){
+        public final void loadNativeAd(Activity context, ActionPanelView panel, AdModel.BaseAdModel config, String placementId){
 
             // Loads only when ads are allowed and a config entry was found. A null config is how
             // the failure retry chain stops.
@@ -517,9 +516,9 @@ public final class AdHelper {
                     hb.c_2.a_2 builder =(clickCount>=5) ?
                     new hb.c_2.a_2(context,"ca-app-pub-3940256099942544/2247696110"): new hb.c_2.a_2(context,config.getAdId());
                     g0_2 loader = builder.b;
-                    p_2 adWrapper = new p_2(1,this, ada);
+                    NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(1,this, panel);
                     try {
-                        loader.m1(new uw(adWrapper));
+                        loader.m1(new uw(loadedListener));
                     } catch (RemoteException e) {
                         s20.g(5);
                     }
@@ -534,7 +533,7 @@ public final class AdHelper {
                             List<AdModel.BaseAdModel> configs = getAdListByName(name);
                             AdModel.BaseAdModel baseAdModel =
                                     findAdByPriority(config.getPriority() + 1, configs);
-                            loadNativeAd(context, ada, baseAdModel, country);
+                            loadNativeAd(context, panel, baseAdModel, placementId);
                             config.getAdName();
                         }
 
@@ -548,14 +547,14 @@ public final class AdHelper {
                             SharedPreferences.Editor editor = prefs.edit();
                             editor.putInt("click_count", clickCount);
                             editor.apply();
-                            analytics.logEventWithParam("ad_click", "ad_native",country);
+                            analytics.logEventWithParam("ad_click", "ad_native",placementId);
                         }
 
                         @Override
                         public void c() {
                             // Code to be executed when an impression is recorded.
                             new StringBuilder("Native on impression: ").append(config.getAdName());
-                            analytics.logEventWithParam("ad_show", "ad_native",country);
+                            analytics.logEventWithParam("ad_show", "ad_native",placementId);
 
                         }
                     };
@@ -568,9 +567,9 @@ public final class AdHelper {
             }else {
                 CacheStore.getInstance().getClass();
                 if (CacheStore.isSubUser()) {
-                    ada.setVisibility(View.GONE);
+                    panel.setVisibility(View.GONE);
                 }
-                Objects.toString(ada);
+                Objects.toString(panel);
                 Objects.toString(config);
             }
         }
@@ -818,7 +817,7 @@ public final class AdHelper {
         });
         // The callback and the listener are attached before showing, so that events fired during
         // display are delivered.
-        ad.e(new ViewFinder(this, 0));
+        ad.e(new FullScreenPaidListener(this, 0));
         ad.f(activity);
     }
 
@@ -906,16 +905,16 @@ public final class AdHelper {
         loadAds(names);
     }
 
-    public final void showNativeAd(Activity context, ActionPanelView panel, AdModel.BaseAdModel config, String country) {
-        loadNativeAd(context, panel, config, country);
+    public final void showNativeAd(Activity context, ActionPanelView panel, AdModel.BaseAdModel config, String placementId) {
+        loadNativeAd(context, panel, config, placementId);
     }
 
-    public final void showBanner(Activity context, ActionPanelView panel, AdModel.BaseAdModel config, String country) {
-        loadNativeAd(context, panel, config, country);
+    public final void showBanner(Activity context, ActionPanelView panel, AdModel.BaseAdModel config, String placementId) {
+        loadNativeAd(context, panel, config, placementId);
     }
 
-    public final void showAd(Activity context, ActionPanelView panel, AdModel.BaseAdModel config, String country) {
-        loadNativeAd(context, panel, config, country);
+    public final void showAd(Activity context, ActionPanelView panel, AdModel.BaseAdModel config, String placementId) {
+        loadNativeAd(context, panel, config, placementId);
     }
 
     public final void show(Activity activity, String adName, String placementId, @Nullable InsertAdCallback callback) {

@@ -4,11 +4,11 @@ import hb.OnPaidEventListener;
 import hb.e_2;
 
 /** Reports a shown full-screen ad's revenue; kind 0 is an interstitial, 1 a rewarded ad. */
-public final class ViewFinder implements OnPaidEventListener {
+public final class FullScreenPaidListener implements OnPaidEventListener {
     public final AdHelper helper;
     public final int kind;
 
-    public ViewFinder(AdHelper helper, int kind) {
+    public FullScreenPaidListener(AdHelper helper, int kind) {
         this.helper = helper;
         this.kind = kind;
     }
