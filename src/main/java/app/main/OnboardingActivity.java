@@ -51,9 +51,9 @@ public class OnboardingActivity extends BaseActivity {
     @Override
     public final void onBackPressed() {
         // Back never calls super, so this activity is never finished by back alone; subscribers
-        // leave through b_2.o, the others get ProgressActivity on top.
+        // leave through AppActions.exitApp, the others get ProgressActivity on top.
         if (CacheStore.getInstance().isSubUser()) {
-            com.google.android.gms.internal.ads.b_2.o(this);
+            AppActions.exitApp(this);
         } else {
             startActivity(new Intent(this, ProgressActivity.class));
         }

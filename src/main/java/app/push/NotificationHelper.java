@@ -15,7 +15,6 @@ import androidx.core.app.NotificationManagerCompat;
 
 import app.main.SplashActivity2;
 
-import com.android.billingclient.api.b0_2;
 import com.blankj.utilcode.util.StringUtils;
 import com.game.fast.recycle.master.main.model.CurrentConditions;
 import com.game.fast.recycle.master.main.model.DayForecast;
@@ -161,7 +160,7 @@ public final class NotificationHelper {
             rv.setTextViewText(2131363022, notAvailable);
             rv.setTextViewText(2131363023, notAvailable);
         } else {
-            rv.setImageViewResource(2131362648, com.android.billingclient.api.a0_2.d(currentConditions.getWeatherIcon()));
+            rv.setImageViewResource(2131362648, app.ui.WeatherIcons.drawableFor(currentConditions.getWeatherIcon()));
             rv.setTextViewText(2131363029, currentConditions.getWeatherText());
             CacheStore.getInstance();
             // The discarded getInstance() call comes before the static mmkv read; keep that order.
@@ -280,7 +279,7 @@ public final class NotificationHelper {
                 // uses the default locale, so the decimal separator may be a comma.
                 double d = 300 * RandomUtil.random.nextDouble() + 100;
                 String value = String.format("%.2f", d) + "MB";
-                content = b0_2.c(StringUtils.getString(2131886511, value), value);
+                content = TextHighlight.highlight(StringUtils.getString(2131886511, value), value);
                 break;
             }
             case 5:
@@ -288,7 +287,7 @@ public final class NotificationHelper {
                 // This gives a random 600–900 MB.
                 double d = 300 * RandomUtil.random.nextDouble() + 600;
                 String value = String.format("%.2f", d) + "MB";
-                content = b0_2.c(StringUtils.getString(2131886512, value), value);
+                content = TextHighlight.highlight(StringUtils.getString(2131886512, value), value);
                 break;
             }
             case 6:
@@ -299,7 +298,7 @@ public final class NotificationHelper {
                 // This gives a random 800–1200 MB.
                 double d = 400 * RandomUtil.random.nextDouble() + 800;
                 String value = String.format("%.2f", d) + "MB";
-                content = b0_2.c(StringUtils.getString(2131886508, value), value);
+                content = TextHighlight.highlight(StringUtils.getString(2131886508, value), value);
                 break;
             }
         }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.recycle.core.CacheStore;
 
-import com.android.billingclient.api.a0_2;
 import com.game.fast.recycle.master.R;
 import com.game.fast.recycle.master.main.model.CurrentConditions;
 import com.game.fast.recycle.master.main.model.DayForecast;
@@ -76,7 +75,7 @@ public class WeatherView extends ConstraintLayout {
                                     // "12~20".
                                     String range = bean.getTemperature().getMinimum().getValue() + "~" + bean.getTemperature().getMaximum().getValue();
                                     dayRangeTv.setText(range);
-                                    imageView.setImageResource(a0_2.d(conditions.getWeatherIcon()));
+                                    imageView.setImageResource(WeatherIcons.drawableFor(conditions.getWeatherIcon()));
                                     return;
                                 }
                             }

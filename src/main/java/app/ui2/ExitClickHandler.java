@@ -41,7 +41,7 @@ public final class ExitClickHandler implements View.OnClickListener {
                 if (CacheStore.storage.getBoolean("IS_RATE", false)) {
                     CacheStore.getInstance().getClass();
                     if (CacheStore.isFlagSet()) {
-                        com.google.android.gms.internal.ads.b_2.o(settingsActivity);
+                        app.main.AppActions.exitApp(settingsActivity);
                         return;
                     }
                     int i3 = ProgressActivity.DEFAULT_ID;

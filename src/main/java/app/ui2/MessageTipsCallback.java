@@ -27,6 +27,6 @@ public final class MessageTipsCallback implements MessageTipsListener {
 
     @Override // app.dialog.listener.MessageTipsListener
     public final void onDismiss(MessageTipsDialog messageTipsDialog) {
-        com.google.android.gms.internal.ads.b_2.i(this.activity, "");
+        app.main.AppActions.openSubscriptions(this.activity, "");
     }
 }

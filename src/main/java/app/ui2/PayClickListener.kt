@@ -24,7 +24,7 @@ class PayClickListener(@JvmField val target: Any, @JvmField val action: Int) : V
                 target as SettingsActivity
                 // Subscribed users skip the confirmation dialog below.
                 if (CacheStore.isSubUser())
-                    com.google.android.gms.internal.ads.b_2.i(target, "weekly_pay_3days_free")
+                    app.main.AppActions.openSubscriptions(target, "weekly_pay_3days_free")
                 else MessageTipsDialog(target).apply {
                     title = context.getString(2131886256)
                     content = context.getString(2131886255)
@@ -42,7 +42,7 @@ class PayClickListener(@JvmField val target: Any, @JvmField val action: Int) : V
                     val organic = CacheStore.isOrganic()
                     val context = target.mContext
                     if (organic) {
-                        com.google.android.gms.internal.ads.b_2.o(context)
+                        app.main.AppActions.exitApp(context)
                     } else context.startActivity(Intent(context, ProgressActivity::class.java))
                 } else target.g()
             }

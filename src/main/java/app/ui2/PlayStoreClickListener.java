@@ -8,6 +8,6 @@ public final class PlayStoreClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = SplashActivity.DEFAULT_ID;
-        com.google.android.gms.internal.ads.b_2.m("https://play.google.com/store/apps/details?id=com.game.fast.recycle.master");
+        app.main.AppActions.openUrl("https://play.google.com/store/apps/details?id=com.game.fast.recycle.master");
     }
 }

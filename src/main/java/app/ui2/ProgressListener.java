@@ -23,7 +23,7 @@ public final class ProgressListener implements Runnable {
         if (activity.pendingCount < 100) {
             activity.handler.postDelayed(this, 100);
         } else {
-            com.google.android.gms.internal.ads.b_2.o(activity);
+            app.main.AppActions.exitApp(activity);
         }
     }
 }

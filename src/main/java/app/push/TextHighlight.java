@@ -1,4 +1,4 @@
-package com.android.billingclient.api;
+package app.push;
 
 import android.graphics.Color;
 import android.text.SpannableString;
@@ -6,12 +6,12 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 /**
- * The app's own span helper (merged into this package): highlights a value inside a message, as
+ * The app's own span helper: highlights a value inside a message, as
  * the push notifications show a size like "250.00MB" in their text.
  */
-public final class b0_2 {
+public final class TextHighlight {
     /** text with every occurrence of part coloured red; text unchanged when part is empty. */
-    public static CharSequence c(String text, String part) {
+    public static CharSequence highlight(String text, String part) {
         SpannableString spannable = new SpannableString(text);
         if (part == null || part.isEmpty()) {
             return spannable;

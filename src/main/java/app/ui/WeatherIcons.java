@@ -1,13 +1,13 @@
-package com.android.billingclient.api;
+package app.ui;
 
 import com.game.fast.recycle.master.R;
 
 /**
- * The app's own weather-icon helper (merged into this package): the drawable for a weather
+ * The app's own weather-icon helper: the drawable for a weather
  * service icon code (1-32 day conditions, 33-44 night conditions).
  */
-public final class a0_2 {
-    public static int d(int weatherIcon) {
+public final class WeatherIcons {
+    public static int drawableFor(int weatherIcon) {
         switch (weatherIcon) {
             case 6: case 7: case 8: case 11: case 31: case 32:
                 return R.drawable.cloud_day;

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.main;
 
 import android.content.Context;
 import android.content.Intent;
@@ -6,23 +6,21 @@ import android.net.Uri;
 
 import com.blankj.utilcode.util.Utils;
 
-import app.main.OnboardingActivity;
-
-/** The app's own code merged here: opens a store page, the subscription page, or leaves the app. */
-public final class b_2 {
+/** Opens a store page or the subscription page, or leaves the app. */
+public final class AppActions {
 
     /** Opens a store (or any web) address from the application context. */
-    public static void m(String url) {
+    public static void openUrl(String url) {
         view(Utils.getApp(), Uri.parse(url));
     }
 
     /** Opens Google Play's page for the subscription sku of this app (all subscriptions when empty). */
-    public static void i(Context context, String sku) {
+    public static void openSubscriptions(Context context, String sku) {
         view(context, Uri.parse("https://play.google.com/store/account/subscriptions?sku=" + sku + "&package=" + context.getPackageName()));
     }
 
     /** Leaves the app: the main screen closes itself on an EXIT start (see OnboardingActivity.onNewIntent). */
-    public static void o(Context context) {
+    public static void exitApp(Context context) {
         Intent intent = new Intent(context, OnboardingActivity.class);
         intent.putExtra("EXIT", true);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
