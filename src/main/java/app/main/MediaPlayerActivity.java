@@ -32,7 +32,6 @@ import org.jdeferred2.DeferredRunnable;
 import org.jdeferred2.DeferredFutureTask;
 import org.jdeferred2.Promise;
 import deferred.AbstractDispatcher;
-import org.jdeferred2.impl.AbstractPromise;
 
 import app.ads.AdHelper;
 
@@ -115,8 +114,8 @@ public class MediaPlayerActivity extends BaseActivity {
         arguments.putBoolean("key_media_type", mediaIsVideo);
         Fragment fragment = new MediaFragment();
         fragment.setArguments(arguments);
-        // The replace target is the same ID as the container view checked at 365, so the fragment
-        // fills that FrameLayout.
+        // The replace target is the same ID as the container view checked in onCreate, so the
+        // fragment fills that FrameLayout.
         transaction.replace(2131362696, fragment);
         transaction.commit();
     }
@@ -134,10 +133,7 @@ public class MediaPlayerActivity extends BaseActivity {
             }
         };
         Promise flow = scheduler.dispatch(new DeferredFutureTask<>(task));
-        // The cast assumes the dispatcher returns an AbstractPromise; any other Promise throws
-        // ClassCastException.
-        AbstractPromise subscriber = (AbstractPromise) flow;
-        subscriber.done(new NullResultLogger());
-        subscriber.fail(new ErrorLogger());
+        flow.done(new NullResultLogger());
+        flow.fail(new ErrorLogger());
     }
 }

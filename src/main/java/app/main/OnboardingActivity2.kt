@@ -19,7 +19,7 @@ import java.util.ArrayList
 
 open class OnboardingActivity2 : BaseActivity() {
     private lateinit var binding: OnboardingBinding
-    private lateinit var settings: AdHelper
+    private lateinit var adHelper: AdHelper
     lateinit var pages: ArrayList<GuideFragment>
 
     final override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,9 +43,9 @@ open class OnboardingActivity2 : BaseActivity() {
         setContentView(root)
         BarUtils.setStatusBarLightMode(this, true)
 
-        settings = AdHelper.initInstance(this)
-        settings.loadAd(1, AdHelper.getForwardInsertName())
-        pages = java.util.ArrayList()
+        adHelper = AdHelper.initInstance(this)
+        adHelper.loadAd(1, AdHelper.getForwardInsertName())
+        pages = ArrayList()
         pages.add(GuideFragment.newInstance(1))
         pages.add(GuideFragment.newInstance(2))
         pages.add(GuideFragment.newInstance(3))
@@ -53,11 +53,9 @@ open class OnboardingActivity2 : BaseActivity() {
         // The pager gets its adapter before the attacher links the dots indicator to it.
         val pagerAdapter = GuidePagerAdapter(this, this)
         binding.viewPager.setAdapter(pagerAdapter)
-        val indicator: DotsIndicator = binding.dotsIndicator
-        val viewPager: ViewPager2 = binding.viewPager
 
         // Attach the dots indicator to the pager
-        indicator.setViewPager2(viewPager)
+        binding.dotsIndicator.setViewPager2(binding.viewPager)
 
         binding.textSkip.setOnClickListener(ButtonClickListener(this, 0))
 

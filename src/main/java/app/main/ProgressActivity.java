@@ -38,7 +38,7 @@ public class ProgressActivity extends AppCompatActivity {
     public int pendingCount;
     public ProgressListener listener;
     public Handler handler;
-    public AdHelper saveManager;
+    public AdHelper adHelper;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -48,8 +48,8 @@ public class ProgressActivity extends AppCompatActivity {
         // missingId always holds the ID of the view being checked, so when a lookup fails the
         // exception message names that exact view.
         int missingId = 2131362161;
-        // This view and the ones checked at 47 and 55 are required to exist but are not kept in
-        // the binding; if any is absent, creation aborts with the exception below.
+        // This view and the two other unbound TextViews checked below are required to exist but are
+        // not kept in the binding; if any is absent, creation aborts with the exception below.
         if ((ImageView) ViewFinder.findChildViewById(2131362161, root) != null) {
             missingId = 2131362162;
             if ((TextView) ViewFinder.findChildViewById(2131362162, root) != null) {
@@ -97,12 +97,12 @@ public class ProgressActivity extends AppCompatActivity {
                                                         BarUtils.transparentStatusBar(this);
                                                         BarUtils.setStatusBarLightMode(this, true);
 
-                                                        saveManager = AdHelper.getInstance(this);
+                                                        adHelper = AdHelper.getInstance(this);
                                                         // setup runs before showNativeAd, so the helper is
                                                         // configured with the progress ad ID before any ad
                                                         // request is made.
-                                                        saveManager.setup(1, AdHelper.getProgressAdId());
-                                                        saveManager.showNativeAd(this, binding.buttonPanel, AdHelper.getNativeAdId(AdHelper.getRecoveryKey()), "save_progress");
+                                                        adHelper.setup(1, AdHelper.getProgressAdId());
+                                                        adHelper.showNativeAd(this, binding.buttonPanel, AdHelper.getNativeAdId(AdHelper.getRecoveryKey()), "save_progress");
                                                         binding.descLabel.setOnClickListener(new CacheClickListener(this, 0));
                                                         binding.progressLabel.setOnClickListener(new MemoryClickListener(this, 0));
                                                         // Returning here skips the throw below; it is only

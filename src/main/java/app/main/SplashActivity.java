@@ -47,7 +47,7 @@ public class SplashActivity extends BaseActivity {
             TextView recoveryButton = (TextView) ViewFinder.findChildViewById(2131362253, root);
             if (recoveryButton != null) {
                 missingId = 2131362709;
-                // This view and the one at 481 are required but not kept in the binding.
+                // This view and the one after the continue button are required but not bound.
                 if ((LinearLayout) ViewFinder.findChildViewById(2131362709, root) != null) {
                     missingId = 2131362711;
                     LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(2131362711, root);
@@ -75,10 +75,10 @@ public class SplashActivity extends BaseActivity {
                                             BarUtils.setStatusBarLightMode(this, true);
                                             BarUtils.transparentStatusBar(this);
 
-                                            AdHelper manager = AdHelper.getInstance(this);
+                                            AdHelper adHelper = AdHelper.getInstance(this);
                                             // The ad is requested with the "recoveryAct" tag
                                             // before init, so it can load during the delay.
-                                            manager.showNativeAd(this, binding.actionPanel, AdHelper.getNativeAdId(AdHelper.getRecoveryKey()), "recoveryAct");
+                                            adHelper.showNativeAd(this, binding.actionPanel, AdHelper.getNativeAdId(AdHelper.getRecoveryKey()), "recoveryAct");
                                             init();
                                             return;
                                         }

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Base64;
@@ -109,18 +110,18 @@ public class SplashActivity2 extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        List languages = null;
-        View inflate = layoutInflater.inflate(2131558463, null, false);
-        int i = 2131362333;
-        if ((ImageView) ViewFinder.findView(2131362333, inflate) != null) {
-            i = 2131362844;
-            LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findView(2131362844, inflate);
+        List<ApiLanguageModel> languages = null;
+        View root = layoutInflater.inflate(2131558463, null, false);
+        int missingId = 2131362333;
+        if ((ImageView) ViewFinder.findView(2131362333, root) != null) {
+            missingId = 2131362844;
+            LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findView(2131362844, root);
             if (animationView != null) {
-                i = 2131362845;
-                if ((TextView) ViewFinder.findView(2131362845, inflate) != null) {
-                    ConstraintLayout root = (ConstraintLayout) inflate;
-                    this.binding = new SplashBinding(root, animationView);
-                    setContentView(root);
+                missingId = 2131362845;
+                if ((TextView) ViewFinder.findView(2131362845, root) != null) {
+                    ConstraintLayout rootLayout = (ConstraintLayout) root;
+                    this.binding = new SplashBinding(rootLayout, animationView);
+                    setContentView(rootLayout);
                     com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
 
                     handleIntent(getIntent());
@@ -132,7 +133,6 @@ public class SplashActivity2 extends BaseActivity {
                             }
                         }
                     }
-                    RemoteDataManager.instance.getClass();
                     String simpleName = RemoteDataManager.class.getSimpleName();
                     RemoteAdConfigCallback adListCallback = new RemoteAdConfigCallback();
                     UrlBuilder adListRequest = new UrlBuilder();
@@ -150,7 +150,6 @@ public class SplashActivity2 extends BaseActivity {
                             }
                         }
                     }
-                    RemoteDataManager.instance.getClass();
                     RemoteShieldCallback shieldCountryCallback = new RemoteShieldCallback();
                     UrlBuilder shieldCountryRequest = new UrlBuilder();
                     shieldCountryRequest.url = "http://www.service.example/common/shieldcountry?";
@@ -183,7 +182,7 @@ public class SplashActivity2 extends BaseActivity {
                     String url = new String(Base64.decode("aHR0cHM6Ly9hZG1pbmFwaS53ZWF0aGVycGx1c2FwcC5jb20vcGlwbC9sYi8="
                             .getBytes(), 0));
                     String languageCode = Locale.getDefault().getLanguage() + "-" + Locale.getDefault().getCountry().toLowerCase();
-                    CacheStore.getInstance().getClass();
+                    CacheStore.getInstance();
                     Type type = new ApiLanguageTypeToken().getType();
                     try {
                         String json;
@@ -203,12 +202,12 @@ public class SplashActivity2 extends BaseActivity {
                             e.printStackTrace();
                             json = null;
                         }
-                        languages = (List) com.blankj.utilcode.util.GsonUtils.getGson().fromJson(json, type);
+                        languages = com.blankj.utilcode.util.GsonUtils.getGson().fromJson(json, type);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     if (languages != null) {
-                        for (ApiLanguageModel model : (List<ApiLanguageModel>) languages) {
+                        for (ApiLanguageModel model : languages) {
                             if (languageCode.equals(model.getMicroSoftCode())) {
                                 LanguageState.code = languageCode;
                                 break;
@@ -257,7 +256,7 @@ public class SplashActivity2 extends BaseActivity {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -266,7 +265,7 @@ public class SplashActivity2 extends BaseActivity {
             PermissionRequester.request(this, new PermissionRequester.Callback() {
                 @Override
                 public void onGranted() {
-                    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(SplashActivity2.this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(SplashActivity2.this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                         SplashActivity2.this.canProceed = false;
                         ActivityCompat.requestPermissions(SplashActivity2.this, new String[]{"android.permission.POST_NOTIFICATIONS"}, SplashActivity2.this.permissionRequestCode);
                     }
@@ -276,7 +275,7 @@ public class SplashActivity2 extends BaseActivity {
                 @Override
                 public void onDenied() {
                     ToastUtils.showShort("No Permission");
-                    SingletonManager.getInstance().getClass();
+                    SingletonManager.getInstance();
                     BasePopupView popupView = new PermissionDialog(SplashActivity2.this, new PermissionCallback(SplashActivity2.this));
                     PopupConfig popupConfig = new PopupConfig();
                     popupConfig.dismissOnBackPressed = popupConfig.dismissOnTouchOutside = Boolean.FALSE;
@@ -286,7 +285,7 @@ public class SplashActivity2 extends BaseActivity {
             });
             return;
         }
-        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             this.canProceed = false;
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, this.permissionRequestCode);
         }
@@ -305,8 +304,7 @@ public class SplashActivity2 extends BaseActivity {
         if (requestCode == this.permissionRequestCode) {
             this.canProceed = true;
 
-            NotificationHelper notifications = NotificationHelper.getInstance(this);
-            notifications.refresh();
+            NotificationHelper.getInstance(this).refresh();
         }
     }
 
@@ -318,7 +316,6 @@ public class SplashActivity2 extends BaseActivity {
                 super.onAnimationRepeat(animation);
                 if (SplashActivity2.this.isRestart) {
                     AdHelper helper = AdHelper.getInstance(SplashActivity2.this);
-                    SplashActivity2.this.adManager.getClass();
                     String adId = AdHelper.getRestartAdId();
                     SplashAdCallback adCallback = new SplashAdCallback(this);
                     CacheStore.getInstance().getClass();
@@ -342,12 +339,11 @@ public class SplashActivity2 extends BaseActivity {
                         return;
                     }
                 } else {
-                    CacheStore.getInstance().getClass();
+                    CacheStore.getInstance();
                     if (!CacheStore.store.getBool("SHOW_GUIDE", true)) {
                         if (!SplashActivity2.this.canProceed) {
                             return;
                         }
-                        SplashActivity2.this.adManager.getClass();
                         String adId = AdHelper.getSplashAdId();
                         if (SplashActivity2.this.adManager.isReady(adId)) {
                             SplashActivity2.this.adManager.show(SplashActivity2.this, adId, "Splash", new AdHelper.AdCallback() {
@@ -379,14 +375,12 @@ public class SplashActivity2 extends BaseActivity {
     public final void requestAd() {
         if (this.isRestart) {
             AdHelper helper = AdHelper.getInstance(this);
-            this.adManager.getClass();
             helper.loadAd(1, AdHelper.getRestartAdId());
             return;
         }
-        CacheStore.getInstance().getClass();
+        CacheStore.getInstance();
         if (!CacheStore.store.getBool("SHOW_GUIDE", true)) {
             AdHelper helper = AdHelper.getInstance(this);
-            this.adManager.getClass();
             helper.loadAd(1, AdHelper.getSplashAdId());
         }
     }
@@ -397,28 +391,28 @@ public class SplashActivity2 extends BaseActivity {
             return;
         }
         this.isRestart = intent.getBooleanExtra("is_restart", false);
-        int i = intent.getIntExtra("notify_to", -1);
-        if (i == -1) {
+        int notifyTo = intent.getIntExtra("notify_to", -1);
+        if (notifyTo == -1) {
             return;
         }
-        if (i == 0 || i == 1) {
-            if (i != 1) {
+        if (notifyTo == 0 || notifyTo == 1) {
+            if (notifyTo != 1) {
                 scanType = 0;
             } else {
                 scanType = 1;
             }
-            Intent intent2 = new Intent(this, ScanActivity.class);
-            intent2.putExtra("scan_type", scanType != 0 ? "videoType" : "photoSuperType");
-            this.pendingIntent = intent2;
-        } else if (i == 2) {
-            Intent intent3 = new Intent(this, OptimizeActivity.class);
-            intent3.putExtra("optimize_type", 0);
-            this.pendingIntent = intent3;
-        } else if (i == 3) {
+            Intent scanIntent = new Intent(this, ScanActivity.class);
+            scanIntent.putExtra("scan_type", scanType != 0 ? "videoType" : "photoSuperType");
+            this.pendingIntent = scanIntent;
+        } else if (notifyTo == 2) {
+            Intent optimizeIntent = new Intent(this, OptimizeActivity.class);
+            optimizeIntent.putExtra("optimize_type", 0);
+            this.pendingIntent = optimizeIntent;
+        } else if (notifyTo == 3) {
             this.pendingIntent = new Intent(this, AdActivity2.class);
-        } else if (i == 4) {
+        } else if (notifyTo == 4) {
             this.pendingIntent = new Intent(this, FreeUpSpaceActivity.class);
-        } else if (i == 5) {
+        } else if (notifyTo == 5) {
             this.pendingIntent = new Intent(this, LargeFileActivity.class);
         }
     }
@@ -428,7 +422,7 @@ public class SplashActivity2 extends BaseActivity {
         if (intent != null) {
             activity.startActivity(intent);
         } else {
-            CacheStore.getInstance().getClass();
+            CacheStore.getInstance();
             if (CacheStore.store.getBool("SHOW_GUIDE", true)) {
                 activity.startActivity(new Intent(activity, OnboardingActivity2.class));
             } else {

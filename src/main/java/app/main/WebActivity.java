@@ -29,7 +29,6 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public final void onBackPressed() {
-        this.adManager.getClass();
         String adId = AdHelper.getRadarBackAdId();
         if (this.adManager.isReady(adId)) {
             this.adManager.show(this, adId, "radar_back", new AdHelper.AdCallback() {
@@ -56,16 +55,16 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         BarUtils.transparentStatusBar(this);
         BarUtils.setStatusBarLightMode(this, true);
-        View inflate = getLayoutInflater().inflate(R.layout.activity_web, null, false);
-        int i = R.id.web_back;
-        ImageView imageView = (ImageView) ViewFinder.findView(R.id.web_back, inflate);
+        View root = getLayoutInflater().inflate(R.layout.activity_web, null, false);
+        int missingId = R.id.web_back;
+        ImageView imageView = (ImageView) ViewFinder.findView(R.id.web_back, root);
         if (imageView != null) {
-            i = R.id.web_view;
-            WebView webView = (WebView) ViewFinder.findView(R.id.web_view, inflate);
+            missingId = R.id.web_view;
+            WebView webView = (WebView) ViewFinder.findView(R.id.web_view, root);
             if (webView != null) {
-                ConstraintLayout root = (ConstraintLayout) inflate;
-                this.binding = new WebBinding(root, imageView, webView);
-                setContentView(root);
+                ConstraintLayout rootLayout = (ConstraintLayout) root;
+                this.binding = new WebBinding(rootLayout, imageView, webView);
+                setContentView(rootLayout);
                 this.binding.webView.setWebViewClient(new CustomWebViewClient(this));
                 this.binding.webView.setWebChromeClient(new CustomWebChromeClient());
                 WebSettings settings = this.binding.webView.getSettings();
@@ -85,22 +84,20 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
                 settings.setTextZoom(100);
                 settings.setSavePassword(false);
                 settings.setAllowFileAccess(true);
-                settings.setCacheMode(-1);
+                settings.setCacheMode(WebSettings.LOAD_DEFAULT);
                 settings.setJavaScriptEnabled(true);
                 settings.setJavaScriptCanOpenWindowsAutomatically(true);
                 settings.setGeolocationEnabled(true);
                 this.binding.webView.loadUrl(getIntent().getStringExtra("url"));
 
-                AdHelper helper = AdHelper.getInstance(this);
-                this.adManager = helper;
-                helper.getClass();
-                helper.loadAd(1, AdHelper.getRadarBackAdId());
+                this.adManager = AdHelper.getInstance(this);
+                this.adManager.loadAd(1, AdHelper.getRadarBackAdId());
 
                 this.binding.back.setOnClickListener(new BackClickHandler(this, 0));
                 return;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
