@@ -41,7 +41,6 @@ import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 import java.util.Set;
 
 import jb.AppOpenAd;
@@ -83,7 +82,6 @@ public final class AdHelper {
          * kept.
          */
         public AdHelper(Context context){
-                new HashMap<>();
                 this.context = context.getApplicationContext();
                 if (AdConfig.instance == null) {
                     AdConfig.instance = new AdConfig(context);
@@ -150,7 +148,7 @@ public final class AdHelper {
                 if (null == instance) {
                         instance = new AdHelper(context);
                 }
-                CacheStore.getInstance().getClass();
+                CacheStore.getInstance();
                 // The stored configuration is read with the bundled string as its default. If the
                 // stored text is empty or does not parse, the same bundled string is parsed instead.
                 String storedConfig = CacheStore.storage.h("AD_CONFIG_KEY",
@@ -413,9 +411,9 @@ public final class AdHelper {
                         // because each key acts as a threshold.
                         if (remoteConfig.a().keySet().size() > 0) {
                                 try {
-                                        CacheStore.getInstance().getClass();
-                                        MMKV storage = CacheStore.storage;
-                                        long lastTime = storage.f(0L, "ONE_DAY_LTV_TIME");
+                                        CacheStore.getInstance();
+                                        MMKV mmkv = CacheStore.storage;
+                                        long lastTime = mmkv.f(0L, "ONE_DAY_LTV_TIME");
                                         Calendar calendar = Calendar.getInstance();
                                         calendar.setTimeInMillis(lastTime);
                                         int lastYear = calendar.get(Calendar.YEAR);
@@ -426,19 +424,16 @@ public final class AdHelper {
                                         int today = calendar.get(Calendar.DAY_OF_YEAR);
                                         // 跨天（含跨年）时重置当日累计收入
                                         if (now > lastTime && (currentYear > lastYear || today - lastDay > 0)) {
-                                                CacheStore.getInstance().getClass();
-                                                storage.l(now, "ONE_DAY_LTV_TIME");
-                                                CacheStore.getInstance().getClass();
-                                                storage.l(0L, "ONE_DAY_LTV");
+                                                mmkv.l(now, "ONE_DAY_LTV_TIME");
+                                                mmkv.l(0L, "ONE_DAY_LTV");
                                         }
                                 } catch (Exception e) {
                                 }
-                                CacheStore.getInstance().getClass();
-                                MMKV storage = CacheStore.storage;
-                                long previousLtv = storage.f(0L, "ONE_DAY_LTV");
+                                CacheStore.getInstance();
+                                MMKV mmkv = CacheStore.storage;
+                                long previousLtv = mmkv.f(0L, "ONE_DAY_LTV");
                                 long currentLtv = microsValue + previousLtv;
-                                CacheStore.getInstance().getClass();
-                                storage.l(currentLtv, "ONE_DAY_LTV");
+                                mmkv.l(currentLtv, "ONE_DAY_LTV");
                                 double previousValue = new BigDecimal(previousLtv / 1000000.0).doubleValue();
                                 double currentValue = new BigDecimal(currentLtv / 1000000.0).doubleValue();
                                 // 每个远程配置键对应一个收入阈值，本次收入跨过阈值时上报该键名事件
@@ -472,7 +467,6 @@ public final class AdHelper {
                                                 if (defaultValue != null) {
                                                         threshold = defaultValue;
                                                 } else {
-                                                        String.format("No value of type '%s' exists for parameter key '%s'.", "Double", key);
                                                         // With no value for the key, the threshold is 0.0.
                                                         // That threshold never fires, because the previous
                                                         // daily total is never negative.
@@ -490,16 +484,11 @@ public final class AdHelper {
                 }
                 // There are five independent revenue accumulators. Their thresholds are 10,000 to
                 // 50,000 micros, which is 0.01 to 0.05 in the reported currency.
-                String dim2 = "001";
-                trackAdRevenue( currency,dim2,microsValue,1000*10);
-                String dim3 = "002";
-                trackAdRevenue( currency,dim3,microsValue,1000*20);
-                String dim4 = "003";
-                trackAdRevenue( currency,dim4,microsValue,1000*30);
-                String dim5 = "004";
-                trackAdRevenue( currency,dim5,microsValue,1000*40);
-                String dim6= "005";
-                trackAdRevenue( currency,dim6,microsValue,1000*50);
+                trackAdRevenue( currency,"001",microsValue,1000*10);
+                trackAdRevenue( currency,"002",microsValue,1000*20);
+                trackAdRevenue( currency,"003",microsValue,1000*30);
+                trackAdRevenue( currency,"004",microsValue,1000*40);
+                trackAdRevenue( currency,"005",microsValue,1000*50);
         }
 
         /**
@@ -534,7 +523,6 @@ public final class AdHelper {
                             AdModel.BaseAdModel baseAdModel =
                                     findAdByPriority(config.getPriority() + 1, configs);
                             loadNativeAd(context, panel, baseAdModel, placementId);
-                            config.getAdName();
                         }
 
                         @Override
@@ -553,7 +541,6 @@ public final class AdHelper {
                         @Override
                         public void c() {
                             // Code to be executed when an impression is recorded.
-                            new StringBuilder("Native on impression: ").append(config.getAdName());
                             analytics.logEventWithParam("ad_show", "ad_native",placementId);
 
                         }
@@ -569,8 +556,6 @@ public final class AdHelper {
                 if (CacheStore.isSubUser()) {
                     panel.setVisibility(View.GONE);
                 }
-                Objects.toString(panel);
-                Objects.toString(config);
             }
         }
 
@@ -697,16 +682,15 @@ public final class AdHelper {
          */
         public final void trackAdRevenue(String currencyCode,String adLevel,long newRevenue,long threshold) {
             //1. 获取上次保存的广告总收入
-                CacheStore.getInstance().getClass();
-                MMKV storage = CacheStore.storage;
-                long total = storage.f(0L, "AD_VALUE".concat(adLevel));
+                CacheStore.getInstance();
+                MMKV mmkv = CacheStore.storage;
+                long total = mmkv.f(0L, "AD_VALUE".concat(adLevel));
 
                 //2. 当前总收入数值:
                 total += newRevenue;
 
                 //3. 将新的总收入由微单位换算，便于日志记录和展示:
                 double value = total / 1000000.0;
-                new BigDecimal(value).doubleValue();
 
                 // The running total is kept per level, in micros. Once it reaches the threshold,
                 // the event is logged and the total goes back to 0 instead of carrying the excess
@@ -727,12 +711,10 @@ public final class AdHelper {
                         LauncherHelper.getInstance().logEventWithBundle(params, "ltv_revenue");
                     }
                     //清空当前广告收入数值
-                    CacheStore.getInstance().getClass();
-                    storage.l(0L, "AD_VALUE".concat(adLevel));
+                    mmkv.l(0L, "AD_VALUE".concat(adLevel));
                 } else {
                     //当前广告收入未达到阈值，更新广告收入数值
-                    CacheStore.getInstance().getClass();
-                    storage.l(total, "AD_VALUE".concat(adLevel));
+                    mmkv.l(total, "AD_VALUE".concat(adLevel));
                 }
             }
 
@@ -810,7 +792,6 @@ public final class AdHelper {
             @Override
             public void c(@NonNull hb.a_2 adError) {
                 // 记录广告显示失败的错误信息
-                Objects.toString(adError);
                 // 如果存在回调方法，则执行失败回调，并传递广告名称
                 if(callback!=null)callback.onAdFailed(adName);
             }
