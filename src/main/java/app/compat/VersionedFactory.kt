@@ -2,14 +2,14 @@ package app.compat
 
 import api34.ModernDelayRandomizer
 import factory.ImplFactory
-import kotlin.random.Random as DelayRandomizer
+import kotlin.random.Random
 import randomizer.LegacyDelayRandomizer
 
 /**
  * Chooses the implementation based on the runtime API level.
  */
 open class VersionedFactory : ImplFactory() {
-  final override fun createImpl(): DelayRandomizer {
+  final override fun createImpl(): Random {
     val sdk = SdkVersion.sdkInt
     // The legacy implementation is chosen only when the level is known and below 34. A null level,
     // meaning the field could not be read or was not positive, falls through to the modern one.

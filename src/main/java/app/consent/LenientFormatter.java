@@ -27,8 +27,8 @@ public final class LenientFormatter {
                 try {
                     obj = obj.toString();
                 } catch (Exception e) {
-                    String concat = androidx.fragment.app.m_2.c(obj.getClass().getName(), "@",
-                            Integer.toHexString(System.identityHashCode(obj)));
+                    String concat = obj.getClass().getName() + "@"
+                            + Integer.toHexString(System.identityHashCode(obj));
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(concat), e);
                     obj = "<" + concat + " threw " + e.getClass().getName() + ">";
                 }

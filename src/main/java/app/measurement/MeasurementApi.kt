@@ -90,8 +90,7 @@ abstract class MeasurementApi {
 					.setEnd(deletionRequest.end)
 					.setDomainUris(deletionRequest.domainUris)
 					.setOriginUris(deletionRequest.originUris)
-					.build()
-				as android.adservices.measurement.DeletionRequest,
+					.build(),
 				CallbackExecutor(),
 				OutcomeReceivers.fromContinuation(continuation),
 			)

@@ -42,9 +42,9 @@ public final class NotificationHelper {
         // The application context is kept so the singleton does not hold on to an Activity.
         this.context = context.getApplicationContext();
         this.notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
-        // The find-photo channel is created here with importance 5 because showPushNotification
-        // posts on this id without creating it.
-        createChannel(context, 5, "notify_channel_find_photo");
+        // The find-photo channel is created here with the highest importance because
+        // showPushNotification posts on this id without creating it.
+        createChannel(context, NotificationManager.IMPORTANCE_MAX, "notify_channel_find_photo");
     }
 
     /**
@@ -90,10 +90,10 @@ public final class NotificationHelper {
      * only when mutable is requested.
      */
     public static int getPendingIntentFlags(boolean mutable) {
-        int f = 67108864;
+        int f = PendingIntent.FLAG_IMMUTABLE;
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R
                 && mutable) {
-            f = 33554432;
+            f = PendingIntent.FLAG_MUTABLE;
         }
         return f | PendingIntent.FLAG_UPDATE_CURRENT;
     }
@@ -237,7 +237,7 @@ public final class NotificationHelper {
         builder.setContentIntent(contentIntent);
 
         String channelId = "notify_channel_find_photo";
-        createChannel(context, 5, channelId);
+        createChannel(context, NotificationManager.IMPORTANCE_MAX, channelId);
         Notification notification = builder.build();
         // The fixed id 14 means a new post replaces the previous find-photo notification.
         notificationManager.notify(14, notification);

@@ -65,10 +65,9 @@ public final class ResultTask implements Runnable {
                 } else {
                     RetryThread retryThread2 = (RetryThread) target;
                     if (!(result instanceof String)) {
-                        // Incrementing keeps RetryCallback's maxRetries limit in force. The fixed
-                        // 10000 ms equals retryDelay.
+                        // Incrementing keeps RetryCallback's maxRetries limit in force.
                         retryThread2.retryCount++;
-                        retryThread2.handler.sendEmptyMessageDelayed(1, 10000);
+                        retryThread2.handler.sendEmptyMessageDelayed(1, retryThread2.retryDelay);
                         return;
                     }
                     retryThread2.retryCount = 0;

@@ -36,7 +36,7 @@ public final class RetryCallback implements Handler.Callback {
             MainThreadHolder.instance.getHandler().post(new ResultTask(response, retryThread.context, retryThread));
             return true;
         }
-        retryThread.handler.sendEmptyMessageDelayed(1, retryThread.retryDelay * 1);
+        retryThread.handler.sendEmptyMessageDelayed(1, retryThread.retryDelay);
         retryThread.retryCount++;
         return false;
     }
