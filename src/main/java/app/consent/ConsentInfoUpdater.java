@@ -18,14 +18,14 @@ public final class ConsentInfoUpdater implements Runnable {
     public final Activity activity;
     public final FailureListener errorCallback;
     public final SuccessListener infoCallback;
-    public final ConsentRequester parentState;
-    public final RequestParameters requestCallback;
+    public final ConsentRequester requester;
+    public final RequestParameters requestParameters;
 
-    public ConsentInfoUpdater(ConsentRequester parentState, Activity activity, RequestParameters requestCallback,
+    public ConsentInfoUpdater(ConsentRequester requester, Activity activity, RequestParameters requestParameters,
                               SuccessCallback infoCallback, FailureCallback errorCallback) {
-        this.parentState = parentState;
+        this.requester = requester;
         this.activity = activity;
-        this.requestCallback = requestCallback;
+        this.requestParameters = requestParameters;
         this.infoCallback = infoCallback;
         this.errorCallback = errorCallback;
     }
@@ -33,19 +33,19 @@ public final class ConsentInfoUpdater implements Runnable {
     @Override
     public final void run() {
         Activity activity = this.activity;
-        RequestParameters requestCallback = this.requestCallback;
+        RequestParameters requestParameters = this.requestParameters;
         SuccessListener infoCallback = this.infoCallback;
         FailureListener errorCallback = this.errorCallback;
-        ConsentRequester requester = this.parentState;
+        ConsentRequester requester = this.requester;
         // Store and handler are read before the try so the failure paths can use the handler.
         PreferenceStore store = requester.store;
         Handler handler = requester.handler;
         try {
             // Fails fast with NullPointerException when the parameters are null; that exception is
             // reported through the RuntimeException branch.
-            requestCallback.getClass();
+            requestParameters.getClass();
             EnvironmentChecks.check(requester.context);
-            RequestResult request = requester.send(requester.requestBuilder.build(activity, requestCallback));
+            RequestResult request = requester.send(requester.requestBuilder.build(activity, requestParameters));
             aj1 adConfig = requester.adConfig;
             ConsentInfo info = new ResponseParser(adConfig, request).parse();
             int status = info.consentStatus;

@@ -104,27 +104,27 @@ open class MediaDetailActivity : BaseActivity(), View.OnClickListener {
         fun missingView(id: Int) = NullPointerException(
             "Missing required view with ID: " + wholeView.resources.getResourceName(id)
         )
-        var coverImage: ImageView = ChildViews.find(R.id.bin_rec_back, wholeView) as ImageView?
+        var backButton: ImageView = ChildViews.find(R.id.bin_rec_back, wholeView) as ImageView?
             ?: throw missingView(R.id.bin_rec_back)
-        var controlsLayout: LinearLayout = ChildViews.find(R.id.bin_rec_delete, wholeView) as LinearLayout?
+        var deleteButton: LinearLayout = ChildViews.find(R.id.bin_rec_delete, wholeView) as LinearLayout?
             ?: throw missingView(R.id.bin_rec_delete)
-        var fullscreenButton: ImageView = ChildViews.find(R.id.bin_rec_image, wholeView) as ImageView?
+        var imageView: ImageView = ChildViews.find(R.id.bin_rec_image, wholeView) as ImageView?
             ?: throw missingView(R.id.bin_rec_image)
         // This view and the ones looked up later without a variable are not kept. The lookup only
         // makes onCreate fail fast if the layout lacks them.
         ChildViews.find(R.id.bin_rec_image_layout, wholeView) as CardView?
             ?: throw missingView(R.id.bin_rec_image_layout)
-        var videoView: StyledPlayerView = ChildViews.find(R.id.bin_rec_player, wholeView) as StyledPlayerView?
+        var playerView: StyledPlayerView = ChildViews.find(R.id.bin_rec_player, wholeView) as StyledPlayerView?
             ?: throw missingView(R.id.bin_rec_player)
-        var bottomBar: LinearLayout = ChildViews.find(R.id.bin_rec_recover, wholeView) as LinearLayout?
+        var recoverButton: LinearLayout = ChildViews.find(R.id.bin_rec_recover, wholeView) as LinearLayout?
             ?: throw missingView(R.id.bin_rec_recover)
-        var progressLayout: LinearLayout = ChildViews.find(R.id.bin_rec_share, wholeView) as LinearLayout?
+        var shareButton: LinearLayout = ChildViews.find(R.id.bin_rec_share, wholeView) as LinearLayout?
             ?: throw missingView(R.id.bin_rec_share)
         ChildViews.find(R.id.document_layout, wholeView) as RelativeLayout?
             ?: throw missingView(R.id.document_layout)
-        var muteButton: ImageView = ChildViews.find(R.id.document_img, wholeView) as ImageView?
+        var documentIcon: ImageView = ChildViews.find(R.id.document_img, wholeView) as ImageView?
             ?: throw missingView(R.id.document_img)
-        var timeText: TextView = ChildViews.find(R.id.document_name, wholeView) as TextView?
+        var documentName: TextView = ChildViews.find(R.id.document_name, wholeView) as TextView?
             ?: throw missingView(R.id.document_name)
         ChildViews.find(R.id.bottom_layout, wholeView) as LinearLayout?
             ?: throw missingView(R.id.bottom_layout)
@@ -135,8 +135,8 @@ open class MediaDetailActivity : BaseActivity(), View.OnClickListener {
         // ClassCastException.
         val root = wholeView as ConstraintLayout
         binding = PlayerControlsBinding(
-            root, coverImage, controlsLayout, fullscreenButton, videoView,
-            bottomBar, progressLayout, muteButton, timeText
+            root, backButton, deleteButton, imageView, playerView,
+            recoverButton, shareButton, documentIcon, documentName
         )
         setContentView(root)
         BarUtils.transparentStatusBar(this)

@@ -39,7 +39,7 @@ open class RecycleBinActivity : BaseActivity(), DateFileAdapter.SelectionListene
 
     @JvmField var binding: Binding? = null
     @JvmField val groups = DateFileAdapter()
-    lateinit var binHelper: AdHelper
+    lateinit var adHelper: AdHelper
     lateinit var viewModel: RestoreMediaViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,8 +48,8 @@ open class RecycleBinActivity : BaseActivity(), DateFileAdapter.SelectionListene
         BarUtils.setStatusBarLightMode(this, true)
         val views = Binding(window.decorView)
         binding = views
-        binHelper = AdHelper.initInstance(this)
-        binHelper.loadAd(1, AdHelper.getForwardInsertName())
+        adHelper = AdHelper.initInstance(this)
+        adHelper.loadAd(1, AdHelper.getForwardInsertName())
         viewModel = ViewModelProvider(this)[RestoreMediaViewModel::class.java]
         groups.listener = this
         groups.setOnItemClickListener(AdFinishCallback(this))

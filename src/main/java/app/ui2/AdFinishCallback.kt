@@ -70,8 +70,8 @@ class AdFinishCallback(@JvmField val target: Any) : hb.g_2(), ItemClickListener,
             val adName = AdHelper.getForwardInsertName()
             // A ready ad is shown first, with AdViewHelper holding the file. Without one, the
             // detail screen opens directly.
-            if (activity.binHelper.isInsertLoaded(adName)) {
-                activity.binHelper.showInsertAd(
+            if (activity.adHelper.isInsertLoaded(adName)) {
+                activity.adHelper.showInsertAd(
                     activity,
                     adName,
                     "bin_preview",
