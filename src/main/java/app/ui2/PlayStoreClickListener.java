@@ -5,6 +5,6 @@ import android.view.View;
 public final class PlayStoreClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        com.google.android.gms.internal.ads.b_2.m("https://play.google.com/store/apps/details?id=com.game.fast.recycle.master");
+        app.main.AppActions.openUrl("https://play.google.com/store/apps/details?id=com.game.fast.recycle.master");
     }
 }

@@ -15,7 +15,6 @@ import androidx.core.app.NotificationManagerCompat;
 
 import app.main.SplashActivity2;
 
-import com.android.billingclient.api.b0_2;
 import com.blankj.utilcode.util.StringUtils;
 import com.game.fast.recycle.master.main.model.CurrentConditions;
 import com.game.fast.recycle.master.main.model.DayForecast;
@@ -34,26 +33,26 @@ import service.ForegroundChecker;
  * Lazily created singleton that builds and posts the recycler, weather and push notifications and
  * creates their channels.
  */
-public final class DataStore {
-    public static DataStore instance;
+public final class NotificationHelper {
+    public static NotificationHelper instance;
     public final Context context;
     public final NotificationManager notificationManager;
 
-    public DataStore(Context context) {
+    public NotificationHelper(Context context) {
         // The application context is kept so the singleton does not hold on to an Activity.
         this.context = context.getApplicationContext();
         this.notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
-        // The find-photo channel is created here with importance 5 because showPushNotification
-        // posts on this id without creating it.
-        createChannel(context, 5, "notify_channel_find_photo");
+        // The find-photo channel is created here with the highest importance because
+        // showPushNotification posts on this id without creating it.
+        createChannel(context, NotificationManager.IMPORTANCE_MAX, "notify_channel_find_photo");
     }
 
     /**
      * Only the first caller's context is used; later calls ignore their argument.
      */
-    public static DataStore getInstance(Context context) {
+    public static NotificationHelper getInstance(Context context) {
         if (instance == null) {
-            instance = new DataStore(context);
+            instance = new NotificationHelper(context);
         }
         return instance;
     }
@@ -91,10 +90,10 @@ public final class DataStore {
      * only when mutable is requested.
      */
     public static int getPendingIntentFlags(boolean mutable) {
-        int f = 67108864;
+        int f = PendingIntent.FLAG_IMMUTABLE;
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R
                 && mutable) {
-            f = 33554432;
+            f = PendingIntent.FLAG_MUTABLE;
         }
         return f | PendingIntent.FLAG_UPDATE_CURRENT;
     }
@@ -122,11 +121,11 @@ public final class DataStore {
         RemoteViews rv = new RemoteViews(context.getPackageName(), 2131558678);
 
         Intent clean = SplashActivity2.createRestartIntent(context);
-        Intent junn = SplashActivity2.createRestartIntent(context);
+        Intent junk = SplashActivity2.createRestartIntent(context);
         Intent boost = SplashActivity2.createRestartIntent(context);
 
         PendingIntent cleanPendingIntent = createPendingIntent(0,clean);
-        PendingIntent junkPendingIntent = createPendingIntent(1,junn);
+        PendingIntent junkPendingIntent = createPendingIntent(1,junk);
         PendingIntent boostPendingIntent = createPendingIntent(-1,boost);
         rv.setOnClickPendingIntent(2131362681, cleanPendingIntent);
         rv.setOnClickPendingIntent(2131363004, junkPendingIntent);
@@ -161,7 +160,7 @@ public final class DataStore {
             rv.setTextViewText(2131363022, notAvailable);
             rv.setTextViewText(2131363023, notAvailable);
         } else {
-            rv.setImageViewResource(2131362648, com.android.billingclient.api.a0_2.d(currentConditions.getWeatherIcon()));
+            rv.setImageViewResource(2131362648, app.ui.WeatherIcons.drawableFor(currentConditions.getWeatherIcon()));
             rv.setTextViewText(2131363029, currentConditions.getWeatherText());
             CacheStore.getInstance();
             // The discarded getInstance() call comes before the static mmkv read; keep that order.
@@ -238,7 +237,7 @@ public final class DataStore {
         builder.setContentIntent(contentIntent);
 
         String channelId = "notify_channel_find_photo";
-        createChannel(context, 5, channelId);
+        createChannel(context, NotificationManager.IMPORTANCE_MAX, channelId);
         Notification notification = builder.build();
         // The fixed id 14 means a new post replaces the previous find-photo notification.
         notificationManager.notify(14, notification);
@@ -280,7 +279,7 @@ public final class DataStore {
                 // uses the default locale, so the decimal separator may be a comma.
                 double d = 300 * RandomUtil.random.nextDouble() + 100;
                 String value = String.format("%.2f", d) + "MB";
-                content = b0_2.c(StringUtils.getString(2131886511, value), value);
+                content = TextHighlight.highlight(StringUtils.getString(2131886511, value), value);
                 break;
             }
             case 5:
@@ -288,7 +287,7 @@ public final class DataStore {
                 // This gives a random 600–900 MB.
                 double d = 300 * RandomUtil.random.nextDouble() + 600;
                 String value = String.format("%.2f", d) + "MB";
-                content = b0_2.c(StringUtils.getString(2131886512, value), value);
+                content = TextHighlight.highlight(StringUtils.getString(2131886512, value), value);
                 break;
             }
             case 6:
@@ -299,7 +298,7 @@ public final class DataStore {
                 // This gives a random 800–1200 MB.
                 double d = 400 * RandomUtil.random.nextDouble() + 800;
                 String value = String.format("%.2f", d) + "MB";
-                content = b0_2.c(StringUtils.getString(2131886508, value), value);
+                content = TextHighlight.highlight(StringUtils.getString(2131886508, value), value);
                 break;
             }
         }
