@@ -18,7 +18,7 @@ import app.main.SplashActivity2;
 import com.blankj.utilcode.util.StringUtils;
 import com.game.fast.recycle.master.main.model.CurrentConditions;
 import com.game.fast.recycle.master.main.model.DayForecast;
-import com.hjq.shape.R;
+import com.game.fast.recycle.master.R;
 
 import app.recycle.core.CacheStore;
 import app.recycle.core.TrackManager;
