@@ -137,16 +137,6 @@ public final class AdHelper {
                 }
         }
 
-        /** An InsertAdCallback that names the end of the ad flow onAdClosed. */
-        public interface AdCallback extends InsertAdCallback {
-                void onAdClosed(String adId);
-
-                @Override
-                default void onAdFinished(String name) {
-                        onAdClosed(name);
-                }
-        }
-
         public static AdHelper initInstance(Context context) {
 
                 // The helper is built only once, but the ad configuration is read and parsed again
@@ -176,93 +166,6 @@ public final class AdHelper {
         }
 
         public static AdHelper instance = null;
-
-        /** Other names callers use for initInstance. */
-        public static AdHelper getInstance(Context context) {
-                return initInstance(context);
-        }
-
-        public static AdHelper with(Context context) {
-                return initInstance(context);
-        }
-
-        /** The app-open ads by slot name, as the splash screen names them. */
-        public final HashMap<String, AppOpenAd> loadedAds = openAds;
-
-        /** Slot names under the names the screens use. */
-        public static String getSplashAdId() {
-                return getSplashInsertName();
-        }
-
-        public static String getRestartAdId() {
-                return getOpenAdName();
-        }
-
-        /** The interstitial shown when leaving a screen with back. */
-        public static String getRadarBackAdId() {
-                return getBackInsertName();
-        }
-
-        public static String getDefaultPlacement() {
-                return getBackInsertName();
-        }
-
-        /** The interstitial shown on the way to a result page. */
-        public static String adUnitId() {
-                return getForwardInsertName();
-        }
-
-        public static String getProgressAdId() {
-                return getForwardInsertName();
-        }
-
-        /** Recovering a file goes through the recovery rewarded ad. */
-        public static String getMediaAdId() {
-                return getRewardRecoveryName();
-        }
-
-        public String getRecoverRewardName() {
-                return getRewardRecoveryName();
-        }
-
-        public static String getSpeedRewardName() {
-                return getRewardSpeedName();
-        }
-
-        /** The main native-ad slot. */
-        public static String getRecoveryKey() {
-                return getMainNativeName();
-        }
-
-        public static String getAdSource() {
-                return getMainNativeName();
-        }
-
-        public static String adModelId() {
-                return getMainNativeName();
-        }
-
-        public static String bannerId() {
-                return getMainNativeName();
-        }
-
-        /** Other names callers use for findAdByName. */
-        public static AdModel.BaseAdModel getAdByName(String name) {
-                return findAdByName(name);
-        }
-
-        public static AdModel.BaseAdModel getNativeAdId(String name) {
-                return findAdByName(name);
-        }
-
-        public static AdModel.BaseAdModel getAdModel(String name) {
-                return findAdByName(name);
-        }
-
-        public static AdModel.BaseAdModel createModel(String name) {
-                return findAdByName(name);
-        }
-
 
         public static String getOpenAdName() {
                 return adConfig != null && adConfig.getOpenAd() != null && adConfig.getOpenAd().size() > 0 ? adConfig.getOpenAd().get(0).getAdName() : "";
@@ -362,10 +265,6 @@ public final class AdHelper {
          * Reports an impression's revenue, which arrives in micro units. For example, 1,500,000
          * micros is logged as a value of 1.5.
          */
-        public final void recordAdRevenue(AdValue adValue, String adFormat) {
-                recordPaidEvent(adValue, adFormat);
-        }
-
         public final void recordPaidEvent(AdValue adValue, String adFormat) {
                 Context context = this.context;
                 long microsValue = adValue.getValueMicros();
@@ -879,39 +778,6 @@ public final class AdHelper {
         return false;
     }
 
-    /** Other names callers use for loadAd, loadAds, loadNativeAd, showInsertAd and isInsertLoaded. */
-    public final void setup(int pri, String name) {
-        loadAd(pri, name);
-    }
-
-    public final void load(int pri, String name) {
-        loadAd(pri, name);
-    }
-
-    public final void loadAll(String... names) {
-        loadAds(names);
-    }
-
-    public final void showNativeAd(Activity context, ActionPanelView panel, AdModel.BaseAdModel config, String placementId) {
-        loadNativeAd(context, panel, config, placementId);
-    }
-
-    public final void showBanner(Activity context, ActionPanelView panel, AdModel.BaseAdModel config, String placementId) {
-        loadNativeAd(context, panel, config, placementId);
-    }
-
-    public final void showAd(Activity context, ActionPanelView panel, AdModel.BaseAdModel config, String placementId) {
-        loadNativeAd(context, panel, config, placementId);
-    }
-
-    public final void show(Activity activity, String adName, String placementId, @Nullable InsertAdCallback callback) {
-        showInsertAd(activity, adName, placementId, callback);
-    }
-
-    public final void showAd(Activity activity, String adName, String placementId, @Nullable InsertAdCallback callback) {
-        showInsertAd(activity, adName, placementId, callback);
-    }
-
     /** Runs callback once the interstitial's flow has ended. */
     public final void showAd(Activity activity, String adName, String placementId, ActionCallback callback) {
         showInsertAd(activity, adName, placementId, new InsertAdCallback() {
@@ -920,14 +786,6 @@ public final class AdHelper {
                 callback.onDone();
             }
         });
-    }
-
-    public final boolean hasAd(String name) {
-        return isInsertLoaded(name);
-    }
-
-    public final boolean isReady(String name) {
-        return isInsertLoaded(name);
     }
 
     public final boolean isInsertLoaded(String name){

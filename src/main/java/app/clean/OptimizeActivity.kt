@@ -39,10 +39,10 @@ class OptimizeActivity : BaseActivity() {
         mViewModel = ViewModelProvider(this).get(OptimizeViewModel::class.java)
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
-        val adHelper = AdHelper.getInstance(this)
-        val placement = AdHelper.getDefaultPlacement()
+        val adHelper = AdHelper.initInstance(this)
+        val placement = AdHelper.getBackInsertName()
         adHelper.loadAd(1, placement)
-        adHelper.showBanner(this, mBinding.nativeContainer, AdHelper.getAdModel(AdHelper.getAdSource()), "optimizeAct")
+        adHelper.loadNativeAd(this, mBinding.nativeContainer, AdHelper.findAdByName(AdHelper.getMainNativeName()), "optimizeAct")
         mViewModel.scanResult.observe(this, FunctionObserver(DataChangeHandler(this)))
         // Any type other than DEFAULT_TYPE or 4 sets no title, animation or scan, but the
         // animation below is still played.
@@ -119,13 +119,13 @@ class OptimizeActivity : BaseActivity() {
 
         // Shows an ad when one is ready, otherwise opens the result screen directly.
         fun finishAfterAd(activity: OptimizeActivity) {
-            val adHelper = AdHelper.getInstance(activity)
-            val placement = AdHelper.getDefaultPlacement()
+            val adHelper = AdHelper.initInstance(activity)
+            val placement = AdHelper.getBackInsertName()
             // The animation is stopped before either branch, so it is no longer playing behind the
             // ad or after the result screen opens.
             activity.mBinding.optimizeAnim.cancelAnimation()
-            if (adHelper.hasAd(placement)) {
-                adHelper.showAd(activity, placement, "optimize", AdFinishCallback(activity))
+            if (adHelper.isInsertLoaded(placement)) {
+                adHelper.showInsertAd(activity, placement, "optimize", AdFinishCallback(activity))
             } else {
                 // With no ad ready the result screen opens at once, with 0L as its third argument,
                 // and this screen finishes so it cannot be returned to.

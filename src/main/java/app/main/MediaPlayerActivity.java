@@ -80,10 +80,10 @@ public class MediaPlayerActivity extends BaseActivity {
                     setContentView(rootLayout);
 
                     BarUtils.setStatusBarLightMode(this, true);
-                    adHelper = AdHelper.getInstance(this);
+                    adHelper = AdHelper.initInstance(this);
                     // The ad helper is set up with the media ad ID before init wires listeners
                     // that may use it.
-                    adHelper.setup(1, AdHelper.getMediaAdId());
+                    adHelper.loadAd(1, AdHelper.getRewardRecoveryName());
                     init();
                     return;
                 }

@@ -97,12 +97,12 @@ public class ProgressActivity extends AppCompatActivity {
                                                         BarUtils.transparentStatusBar(this);
                                                         BarUtils.setStatusBarLightMode(this, true);
 
-                                                        adHelper = AdHelper.getInstance(this);
+                                                        adHelper = AdHelper.initInstance(this);
                                                         // setup runs before showNativeAd, so the helper is
                                                         // configured with the progress ad ID before any ad
                                                         // request is made.
-                                                        adHelper.setup(1, AdHelper.getProgressAdId());
-                                                        adHelper.showNativeAd(this, binding.buttonPanel, AdHelper.getNativeAdId(AdHelper.getRecoveryKey()), "save_progress");
+                                                        adHelper.loadAd(1, AdHelper.getForwardInsertName());
+                                                        adHelper.loadNativeAd(this, binding.buttonPanel, AdHelper.findAdByName(AdHelper.getMainNativeName()), "save_progress");
                                                         binding.descLabel.setOnClickListener(new GoBackClickListener(this, 0));
                                                         binding.progressLabel.setOnClickListener(new GoOnClickListener(this, 0));
                                                         // Returning here skips the throw below; it is only

@@ -75,10 +75,10 @@ public class SplashActivity extends BaseActivity {
                                             BarUtils.setStatusBarLightMode(this, true);
                                             BarUtils.transparentStatusBar(this);
 
-                                            AdHelper adHelper = AdHelper.getInstance(this);
+                                            AdHelper adHelper = AdHelper.initInstance(this);
                                             // The ad is requested with the "recoveryAct" tag
                                             // before init, so it can load during the delay.
-                                            adHelper.showNativeAd(this, binding.actionPanel, AdHelper.getNativeAdId(AdHelper.getRecoveryKey()), "recoveryAct");
+                                            adHelper.loadNativeAd(this, binding.actionPanel, AdHelper.findAdByName(AdHelper.getMainNativeName()), "recoveryAct");
                                             init();
                                             return;
                                         }

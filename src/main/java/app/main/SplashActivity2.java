@@ -229,7 +229,7 @@ public class SplashActivity2 extends BaseActivity {
                     client.newCall(requestBuilder.build()).enqueue(new LanguageResponseCallback(this));
 
                     NotificationHelper.getInstance(this).refresh();
-                    this.adManager = AdHelper.getInstance(this);
+                    this.adManager = AdHelper.initInstance(this);
 
                     RequestParameters consentParameters = new RequestParameters(new RequestParameters.Builder());
                     ConsentProvider consentHelper = ConsentProvider.get(this);
@@ -315,13 +315,13 @@ public class SplashActivity2 extends BaseActivity {
             public void onAnimationRepeat(Animator animation) {
                 super.onAnimationRepeat(animation);
                 if (SplashActivity2.this.isRestart) {
-                    AdHelper helper = AdHelper.getInstance(SplashActivity2.this);
-                    String adId = AdHelper.getRestartAdId();
+                    AdHelper helper = AdHelper.initInstance(SplashActivity2.this);
+                    String adId = AdHelper.getOpenAdName();
                     SplashAdCallback adCallback = new SplashAdCallback(this);
                     CacheStore.getInstance().getClass();
                     boolean shown;
                     if (!CacheStore.isAdFree()) {
-                        AppOpenAd ad = helper.loadedAds.get(adId);
+                        AppOpenAd ad = helper.openAds.get(adId);
                         if (ad != null) {
                             ad.setOnPaidEventListener(new AdPaidListener(helper, adId, adCallback));
                             ad.setFullScreenContentCallback(new AdFinishCallback(helper));
@@ -344,11 +344,11 @@ public class SplashActivity2 extends BaseActivity {
                         if (!SplashActivity2.this.canProceed) {
                             return;
                         }
-                        String adId = AdHelper.getSplashAdId();
-                        if (SplashActivity2.this.adManager.isReady(adId)) {
-                            SplashActivity2.this.adManager.show(SplashActivity2.this, adId, "Splash", new AdHelper.AdCallback() {
+                        String adId = AdHelper.getSplashInsertName();
+                        if (SplashActivity2.this.adManager.isInsertLoaded(adId)) {
+                            SplashActivity2.this.adManager.showInsertAd(SplashActivity2.this, adId, "Splash", new AdHelper.InsertAdCallback() {
                                 @Override
-                                public void onAdClosed(String adId) {
+                                public void onAdFinished(String adId) {
                                     SplashActivity2.navigateNext(SplashActivity2.this);
                                 }
 
@@ -374,14 +374,14 @@ public class SplashActivity2 extends BaseActivity {
 
     public final void requestAd() {
         if (this.isRestart) {
-            AdHelper helper = AdHelper.getInstance(this);
-            helper.loadAd(1, AdHelper.getRestartAdId());
+            AdHelper helper = AdHelper.initInstance(this);
+            helper.loadAd(1, AdHelper.getOpenAdName());
             return;
         }
         CacheStore.getInstance();
         if (!CacheStore.store.getBool("SHOW_GUIDE", true)) {
-            AdHelper helper = AdHelper.getInstance(this);
-            helper.loadAd(1, AdHelper.getSplashAdId());
+            AdHelper helper = AdHelper.initInstance(this);
+            helper.loadAd(1, AdHelper.getSplashInsertName());
         }
     }
 

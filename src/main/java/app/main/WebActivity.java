@@ -29,11 +29,11 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public final void onBackPressed() {
-        String adId = AdHelper.getRadarBackAdId();
-        if (this.adManager.isReady(adId)) {
-            this.adManager.show(this, adId, "radar_back", new AdHelper.AdCallback() {
+        String adId = AdHelper.getBackInsertName();
+        if (this.adManager.isInsertLoaded(adId)) {
+            this.adManager.showInsertAd(this, adId, "radar_back", new AdHelper.InsertAdCallback() {
                 @Override
-                public void onAdClosed(String adId) {
+                public void onAdFinished(String adId) {
                     WebActivity.this.onAdClosedBack();
                 }
 
@@ -90,8 +90,8 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
                 settings.setGeolocationEnabled(true);
                 this.binding.webView.loadUrl(getIntent().getStringExtra("url"));
 
-                this.adManager = AdHelper.getInstance(this);
-                this.adManager.loadAd(1, AdHelper.getRadarBackAdId());
+                this.adManager = AdHelper.initInstance(this);
+                this.adManager.loadAd(1, AdHelper.getBackInsertName());
 
                 this.binding.back.setOnClickListener(new BackClickHandler(this, 0));
                 return;

@@ -55,7 +55,7 @@ class AdActivity2 : BaseActivity() {
             // INFINITE makes the animation loop with no end of its own.
             animationView.repeatCount = LottieDrawable.INFINITE
             val adHelper = AdHelper.initInstance(this@AdActivity2)
-            val adModel = AdHelper.getAdByName(AdHelper.getMainNativeName())
+            val adModel = AdHelper.findAdByName(AdHelper.getMainNativeName())
             adHelper.loadNativeAd(
                 this@AdActivity2,
                 contentPanel,

@@ -140,8 +140,8 @@ class FreeUpSpaceActivity : BaseActivity() {
             )
         }
 
-        admobManager = AdHelper.with(this)
-        admobManager.load(1, AdHelper.adUnitId())
+        admobManager = AdHelper.initInstance(this)
+        admobManager.loadAd(1, AdHelper.getForwardInsertName())
     }
 
     fun showCompleted() {

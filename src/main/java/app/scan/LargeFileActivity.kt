@@ -120,18 +120,18 @@ class LargeFileActivity : BaseActivity() {
             )
         }
 
-        admobManager = AdHelper.with(this)
+        admobManager = AdHelper.initInstance(this)
         // Banner and unit ads are requested up front so they can be ready by the time
         // showCompleted shows one.
-        admobManager.loadAll(AdHelper.bannerId(), AdHelper.adUnitId())
+        admobManager.loadAds(AdHelper.getMainNativeName(), AdHelper.getForwardInsertName())
     }
 
     fun showCompleted() {
             scanFinished = true
 
             // The ad is tied to the recycler panel before that panel is made visible below.
-            admobManager.showAd(this, mBinding.recyclerPanel,
-                AdHelper.createModel(AdHelper.adModelId()), "largeFileAct")
+            admobManager.loadNativeAd(this, mBinding.recyclerPanel,
+                AdHelper.findAdByName(AdHelper.getMainNativeName()), "largeFileAct")
 
             mBinding.animationView.cancelAnimation()
             // The progress views are hidden and the result views shown, so only the result layout

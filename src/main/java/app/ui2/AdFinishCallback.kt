@@ -54,7 +54,7 @@ class AdFinishCallback(@JvmField val target: Any) : com.google.android.gms.ads.F
     }
 
     override fun onPaidEvent(info: RevenueInfo?) {
-        (target as AdHelper).recordAdRevenue(info, "TYPE_OPEN")
+        (target as AdHelper).recordPaidEvent(info, "TYPE_OPEN")
     }
 
     override fun onItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {

@@ -26,7 +26,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         AdHelper helper = AdHelper.initInstance(activity);
         String adName = AdHelper.getForwardInsertName();
         if (!CacheStore.isSubUser() && helper.isInsertLoaded(adName)) {
-            helper.showAd(activity, adName, "guide_skip", (AdHelper.ActionCallback) this::openMain);
+            helper.showAd(activity, adName, "guide_skip", this::openMain);
         } else {
             openMain();
         }

@@ -28,7 +28,7 @@ class LargeFileClickListener(@JvmField val target: Any, @JvmField val action: In
                     target.startActivity(Intent(target, SplashActivity::class.java))
                     target.finish()
                 } else {
-                    val adName = target.adHelper.getRecoverRewardName()
+                    val adName = AdHelper.getRewardRecoveryName()
                     // With no ad stored under that name, a toast shows instead of the reward ad.
                     if (target.adHelper.rewardAds[adName] == null) {
                         ToastUtils.showShort(2131886385)

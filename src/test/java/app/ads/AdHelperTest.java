@@ -51,11 +51,11 @@ public class AdHelperTest {
 
     @Test
     public void backLeavesTheScreenWhenNoInterstitialFills() {
-        AdHelper.getInstance(app).initialized = true;
+        AdHelper.initInstance(app).initialized = true;
         WebActivity web = Robolectric.buildActivity(WebActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertFalse(web.adManager.isReady(AdHelper.getRadarBackAdId()));
+        assertFalse(web.adManager.isInsertLoaded(AdHelper.getBackInsertName()));
         web.onBackPressed();
         assertTrue(web.isFinishing());
     }
@@ -82,11 +82,11 @@ public class AdHelperTest {
 
     @Test
     public void backWaitsForAShownInterstitialToClose() {
-        AdHelper helper = AdHelper.getInstance(app);
+        AdHelper helper = AdHelper.initInstance(app);
         helper.initialized = true;
         WebActivity web = Robolectric.buildActivity(WebActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        String slot = AdHelper.getRadarBackAdId();
+        String slot = AdHelper.getBackInsertName();
         FilledAd ad = new FilledAd();
         helper.insertAds.put(slot, ad);
 
@@ -94,7 +94,7 @@ public class AdHelperTest {
         assertSame(web, ad.shownIn);
         ad.events.onAdShowedFullScreenContent();
         ad.events.onAdClicked();
-        assertFalse(helper.isReady(slot));
+        assertFalse(helper.isInsertLoaded(slot));
         assertEquals(1, app.getSharedPreferences("ad_config", Context.MODE_PRIVATE).getInt("click_count", 0));
         assertFalse(web.isFinishing());
         ad.events.onAdDismissedFullScreenContent();
@@ -104,8 +104,8 @@ public class AdHelperTest {
     @Test
     public void slotsComeFromTheBundledConfigWhenTheStoredOneIsMissingEmptyOrBroken() {
         AdHelper.initInstance(app);
-        String[] bundled = {AdHelper.getSplashAdId(), AdHelper.getRadarBackAdId(), AdHelper.adUnitId(),
-                AdHelper.getRecoveryKey(), AdHelper.getRestartAdId(), AdHelper.getMediaAdId()};
+        String[] bundled = {AdHelper.getSplashInsertName(), AdHelper.getBackInsertName(), AdHelper.getForwardInsertName(),
+                AdHelper.getMainNativeName(), AdHelper.getOpenAdName(), AdHelper.getRewardRecoveryName()};
         for (String name : bundled) {
             assertFalse(name.isEmpty());
             assertEquals(1, AdHelper.findAdByName(name).getPriority().intValue());
@@ -113,13 +113,13 @@ public class AdHelperTest {
 
         CacheStore.storage.n("AD_CONFIG_KEY", "not a config");
         AdHelper.initInstance(app);
-        assertEquals(bundled[0], AdHelper.getSplashAdId());
-        assertEquals(bundled[2], AdHelper.adUnitId());
+        assertEquals(bundled[0], AdHelper.getSplashInsertName());
+        assertEquals(bundled[2], AdHelper.getForwardInsertName());
         assertNotNull(AdHelper.findAdByName(bundled[3]));
 
         CacheStore.storage.n("AD_CONFIG_KEY", "");
         AdHelper.initInstance(app);
-        assertEquals(bundled[4], AdHelper.getRestartAdId());
+        assertEquals(bundled[4], AdHelper.getOpenAdName());
     }
 
     @Test
@@ -143,8 +143,8 @@ public class AdHelperTest {
 
     @Test
     public void revenueIsReportedOncePerLevelThreshold() {
-        AdHelper helper = AdHelper.getInstance(app);
-        helper.recordAdRevenue(new AdValue(1, "USD", 15000), "TYPE_OPEN");
+        AdHelper helper = AdHelper.initInstance(app);
+        helper.recordPaidEvent(new AdValue(1, "USD", 15000), "TYPE_OPEN");
 
         assertEquals(0L, CacheStore.storage.f(-1L, "AD_VALUE001"));
         assertEquals(15000L, CacheStore.storage.f(-1L, "AD_VALUE002"));

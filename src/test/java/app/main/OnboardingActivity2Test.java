@@ -33,7 +33,7 @@ public class OnboardingActivity2Test {
     @Before
     public void guideWithAReadyInterstitial() {
         AdHelper.instance = null;
-        AdHelper helper = AdHelper.getInstance(RuntimeEnvironment.getApplication());
+        AdHelper helper = AdHelper.initInstance(RuntimeEnvironment.getApplication());
         helper.initialized = true;
         guide = Robolectric.buildActivity(OnboardingActivity2.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

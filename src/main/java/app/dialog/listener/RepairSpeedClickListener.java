@@ -32,7 +32,7 @@ public final class RepairSpeedClickListener implements View.OnClickListener {
             dialog.speedCount += 1;
             CacheStore.getInstance().mmkv.k(dialog.speedCount, "SPEED_COUNT");
         } else {
-            final String speedName = dialog.adManager.getSpeedRewardName();
+            final String speedName = dialog.adManager.getRewardSpeedName();
             // An ad counts as ready only if rewardAds holds an entry under the speed reward name.
             final boolean loaded = dialog.adManager.rewardAds.get(speedName) != null;
             if (loaded) {

@@ -50,7 +50,7 @@ public class RepairSpeedClickListenerTest {
     @Test
     public void speedUpIsGrantedOnlyForAnEarnedReward() {
         AdHelper.instance = null;
-        AdHelper.getInstance(RuntimeEnvironment.getApplication()).initialized = true;
+        AdHelper.initInstance(RuntimeEnvironment.getApplication()).initialized = true;
         CleanActivity host = Robolectric.buildActivity(CleanActivity.class).setup().get();
         RepairDialog dialog = new RepairDialog(host);
         dialog.show();
@@ -61,7 +61,7 @@ public class RepairSpeedClickListenerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, dialog.speedCount);
 
-        String slot = AdHelper.getSpeedRewardName();
+        String slot = AdHelper.getRewardSpeedName();
         FilledReward skipped = new FilledReward();
         dialog.adManager.rewardAds.put(slot, skipped);
         dialog.binding.speedButton.performClick();

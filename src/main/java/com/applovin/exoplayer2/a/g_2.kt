@@ -31,7 +31,7 @@ class g_2(@JvmField val c: Int, @JvmField val d: Any?, @JvmField val e_4: Any?) 
         (d as LargeFileActivity).mBinding.txtSubtitle.visibility = View.VISIBLE
         (d as LargeFileActivity).mBinding.animationView.visibility = View.VISIBLE
         (d as LargeFileActivity).mBinding.recyclerPanel.setNativeAdType(0)
-        AdHelper.initInstance((d as LargeFileActivity)).loadNativeAd((d as LargeFileActivity), (d as LargeFileActivity).mBinding.recyclerPanel, AdHelper.getAdByName(AdHelper.getMainNativeName()), "largeFileAct")
+        AdHelper.initInstance((d as LargeFileActivity)).loadNativeAd((d as LargeFileActivity), (d as LargeFileActivity).mBinding.recyclerPanel, AdHelper.findAdByName(AdHelper.getMainNativeName()), "largeFileAct")
         (d as LargeFileActivity).mBinding.animationView.playAnimation()
         (d as LargeFileActivity).viewModel.launch(ReleaseSpaceInfoCoroutine((d as LargeFileActivity).viewModel, e_4 as List<*>, null))
         // The dialog is dismissed only after the reload has been started.

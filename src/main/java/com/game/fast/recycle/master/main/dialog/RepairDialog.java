@@ -88,7 +88,7 @@ public class RepairDialog extends CenterPopupView {
 
         refreshStats();
         adManager = AdHelper.initInstance(context);
-        adManager.loadAd(1, AdHelper.getSpeedRewardName());
+        adManager.loadAd(1, AdHelper.getRewardSpeedName());
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
         CacheStore.getInstance();
         MMKV store = CacheStore.mmkv;

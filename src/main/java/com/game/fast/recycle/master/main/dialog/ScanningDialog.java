@@ -37,7 +37,7 @@ public class ScanningDialog extends CenterPopupView {
         binding = ScanningBinding.bind(getPopupImplView());
 
         // The context must be an Activity; any other Context fails this cast.
-        AdHelper.initInstance(context).loadNativeAd((Activity) context, binding.actionPanel, AdHelper.getAdByName(AdHelper.getScanNativeName()), "scan_dialog");
+        AdHelper.initInstance(context).loadNativeAd((Activity) context, binding.actionPanel, AdHelper.findAdByName(AdHelper.getScanNativeName()), "scan_dialog");
         // Starts the progress text at 0 and hides the action button until setComplete is called.
         binding.progressText.setText(String.format(context.getString(R.string.scanning), 0));
         binding.actionButton.setVisibility(View.GONE);

@@ -75,12 +75,12 @@ public class RepairDialogTest {
     @Test
     public void tenSpeedUpsADayThenTheCountStartsAfresh() {
         AdHelper.instance = null;
-        AdHelper.getInstance(RuntimeEnvironment.getApplication()).initialized = true;
+        AdHelper.initInstance(RuntimeEnvironment.getApplication()).initialized = true;
         CleanActivity host = Robolectric.buildActivity(CleanActivity.class).setup().get();
         CacheStore.storage.k(10, "SPEED_COUNT");
         RepairDialog today = show(host);
         RepairSpeedClickListenerTest.FilledReward reward = new RepairSpeedClickListenerTest.FilledReward();
-        today.adManager.rewardAds.put(AdHelper.getSpeedRewardName(), reward);
+        today.adManager.rewardAds.put(AdHelper.getRewardSpeedName(), reward);
         today.binding.speedButton.performClick();
         assertNull(reward.shownIn);
         today.binding.backButton.performClick();
@@ -90,7 +90,7 @@ public class RepairDialogTest {
         RepairDialog tomorrow = show(host);
         assertEquals(0, tomorrow.speedCount);
         assertEquals(0, CacheStore.storage.e(0, "SPEED_COUNT"));
-        tomorrow.adManager.rewardAds.put(AdHelper.getSpeedRewardName(), reward);
+        tomorrow.adManager.rewardAds.put(AdHelper.getRewardSpeedName(), reward);
         tomorrow.binding.speedButton.performClick();
         assertSame(host, reward.shownIn);
     }

@@ -29,21 +29,21 @@ public class  BaseActivity extends AppCompatActivity {
             TrackManager.show(this, false);
         }
         if (shouldShowAd()) {
-            AdHelper.getInstance(this);
-            String placement = AdHelper.getDefaultPlacement();
+            AdHelper.initInstance(this);
+            String placement = AdHelper.getBackInsertName();
             // Preloads on create so an ad may already be ready by the time back is pressed.
-            AdHelper.getInstance(this).loadAd(1, placement);
+            AdHelper.initInstance(this).loadAd(1, placement);
         }
     }
 
     @Override
     public void onBackPressed() {
         if (shouldShowAd()) {
-            AdHelper mAdHelper = AdHelper.getInstance(this);
-            String placement = AdHelper.getDefaultPlacement();
+            AdHelper mAdHelper = AdHelper.initInstance(this);
+            String placement = AdHelper.getBackInsertName();
             // With no ad loaded for the placement, back proceeds at once instead of waiting.
-            if (mAdHelper.hasAd(placement)) {
-                AdHelper.getInstance(this).showAd(this, placement, getPlacementName(), () -> {
+            if (mAdHelper.isInsertLoaded(placement)) {
+                AdHelper.initInstance(this).showAd(this, placement, getPlacementName(), () -> {
                     // The default back handling runs only from the ad callback, so the screen
                     // stays until the ad finishes.
                     BaseActivity.super.onBackPressed();
