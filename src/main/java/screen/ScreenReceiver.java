@@ -14,7 +14,7 @@ public class ScreenReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (Intent.ACTION_USER_PRESENT.equals(intent.getAction())) {
-            NotificationHelper.getInstance(context).refresh();
+            NotificationHelper.getInstance(context).showRecyclerNotification();
         }
     }
 }

@@ -228,7 +228,7 @@ public class SplashActivity2 extends BaseActivity {
                     requestBuilder.url(url);
                     client.newCall(requestBuilder.build()).enqueue(new LanguageResponseCallback(this));
 
-                    NotificationHelper.getInstance(this).refresh();
+                    NotificationHelper.getInstance(this).showRecyclerNotification();
                     this.adManager = AdHelper.initInstance(this);
 
                     RequestParameters consentParameters = new RequestParameters(new RequestParameters.Builder());
@@ -304,7 +304,7 @@ public class SplashActivity2 extends BaseActivity {
         if (requestCode == this.permissionRequestCode) {
             this.canProceed = true;
 
-            NotificationHelper.getInstance(this).refresh();
+            NotificationHelper.getInstance(this).showRecyclerNotification();
         }
     }
 

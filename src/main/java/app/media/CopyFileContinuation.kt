@@ -1,5 +1,6 @@
 package app.media
 
+import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
@@ -56,12 +57,12 @@ class CopyFileContinuation(
             handler.fileInfos.remove(path)
             val listener = handler.connectionListener
             if (listener != null) {
-                val dataStore = NotificationHelper.getInstance(listener as RecoveryApplication)
+                val notificationHelper = NotificationHelper.getInstance(listener as RecoveryApplication)
                 val filePath = entry.filePath
                 val fileType = entry.fileType
                 // Images and videos get a preview layout with a thumbnail
                 val showPreview = Build.VERSION.SDK_INT > 26 && (fileType == 1 || fileType == 2)
-                val context = dataStore.context
+                val context = notificationHelper.context
                 val views: RemoteViews
                 if (showPreview) {
                     views = RemoteViews(context.packageName, 2131558673)
@@ -111,8 +112,8 @@ class CopyFileContinuation(
                     .setContentIntent(activity)
                 // The channel is created before notify, because Android 8.0 and later drop
                 // notifications posted to a missing channel.
-                dataStore.createNotificationChannel(context, 5, "notify_channel_delete_photo")
-                dataStore.notificationManager.notify(1004, builder.build())
+                notificationHelper.createChannel(context, NotificationManager.IMPORTANCE_MAX, "notify_channel_delete_photo")
+                notificationHelper.notificationManager.notify(1004, builder.build())
                 LiveEventBus.get("KEY_DELETE_FILE", Boolean::class.javaObjectType).post(true)
             }
         }

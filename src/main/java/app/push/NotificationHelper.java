@@ -73,17 +73,6 @@ public final class NotificationHelper {
         }
     }
 
-    public void createNotificationChannel(Context context, int importance, String channelId) {
-        createChannel(context, importance, channelId);
-    }
-
-    /**
-     * Re-posts the recycler tool notification, e.g. once the notification permission is granted.
-     */
-    public void refresh() {
-        showRecyclerNotification();
-    }
-
     /**
      * FLAG_UPDATE_CURRENT is always added, so re-requesting a PendingIntent with the same request
      * code replaces its extras. The base flag is swapped for the other one only above API 30 and

@@ -49,7 +49,7 @@ public class NotificationHelperTest {
 
     @Test
     public void recyclerNotificationStaysAndOpensTheSplash() {
-        NotificationHelper.getInstance(app).refresh();
+        NotificationHelper.getInstance(app).showRecyclerNotification();
 
         Notification posted = notifications.getNotification(1005);
         assertNotNull(posted);
