@@ -29,9 +29,5 @@ interface MediaDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertItem(item: ScanItem): Long
 
-    suspend fun queryProtectFiles(page: Int, pageSize: Int): MutableList<ScanItem> = getPage(page, pageSize)
-
     suspend fun deleteById(id: Long)
-
-    fun insert(item: ScanItem): Long = insertItem(item)
 }

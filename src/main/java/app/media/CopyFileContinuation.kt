@@ -51,7 +51,7 @@ class CopyFileContinuation(
             this.fileType = type
         }
         // The id returned by the insert is written back so the entry matches its stored row.
-        entry.id = handler.mediaDao.value.insertItemSuspend(entry)
+        entry.id = handler.restoreDao.insertItemSuspend(entry)
         if (showNotification){
             // The pending record for this path is dropped only when a notification is shown.
             handler.fileInfos.remove(path)

@@ -106,8 +106,7 @@ class MediaHandler(context: Context) : FileEventHandler(), CoroutineScope {
      * all file info stored in here.
      */
     val fileInfos = ConcurrentHashMap<String, ProtectFileInfo>()
-    val restoreDao by lazy { MediaRestoreDatabase.getInstance(context).mediaRestoreDao() }
-    val mediaDao = lazy { restoreDao }
+    val restoreDao by lazy { MediaRestoreDatabase.getInstance(context).mediaDao() }
     val startTime = Date().time / 1000
 
     val workServiceManager = WorkServiceManager()

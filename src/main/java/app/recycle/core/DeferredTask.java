@@ -29,7 +29,7 @@ public final class DeferredTask implements Runnable {
          case 0:
             Context applicationContext = (Context)first;
             media.ScanItem item = (media.ScanItem)second;
-            MediaRestoreDatabase.getInstance(applicationContext).scanItemDao().insert(item);
+            MediaRestoreDatabase.getInstance(applicationContext).mediaDao().insertItem(item);
             return;
          default:
             ShowOperationState.b((ShowOperationState)first, (String)second);

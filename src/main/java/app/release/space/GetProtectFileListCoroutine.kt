@@ -11,7 +11,7 @@ class GetProtectFileListCoroutine(
 
     override suspend operator fun invoke() {
         // The query runs on the caller's dispatcher; postValue hands the list to the main thread.
-        val list = viewModel.repository.dao.queryProtectFiles(pageIndex, pageSize)
+        val list = viewModel.repository.dao.getPage(pageIndex, pageSize)
         viewModel.protectFileList.postValue(list)
     }
 }

@@ -13,10 +13,6 @@ import app.data.MediaDao
 abstract class MediaRestoreDatabase : RoomDatabase() {
     abstract fun mediaDao(): MediaDao
 
-    fun mediaRestoreDao(): MediaDao = mediaDao()
-
-    fun scanItemDao(): MediaDao = mediaDao()
-
     // The names MediaRestoreDatabase_Impl uses for RoomDatabase's members.
     protected val callbacks: List<Callback>?
         get() = mCallbacks
