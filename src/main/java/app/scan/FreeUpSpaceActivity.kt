@@ -124,7 +124,7 @@ class FreeUpSpaceActivity : BaseActivity() {
         lifecycleScope.launch { FreeUpSpaceScanWatcher(this@FreeUpSpaceActivity).load() }
         lifecycleScope.launch(Dispatchers.Main) { FreeUpSpaceResultLoader(this@FreeUpSpaceActivity).load() }
 
-        viewModel.itemsLiveData.observe(this, FreeUpSpaceItemsHandler(this))
+        viewModel.freedBytes.observe(this, FreeUpSpaceItemsHandler(this))
 
         // Start scanning only if no scan job is active
         val existingJob = viewModel.scanJob

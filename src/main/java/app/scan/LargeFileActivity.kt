@@ -102,8 +102,8 @@ class LargeFileActivity : BaseActivity() {
         lifecycleScope.launch(Dispatchers.Main) { LargeFileScanLoader(this@LargeFileActivity).load() }
         lifecycleScope.launch(Dispatchers.Main) { LargeFileResultLoader(this@LargeFileActivity).load() }
 
-        viewModel.itemsLiveData.observe(this, LargeFileItemsHandler(this))
-        viewModel.sizeLiveData.observe(this, LargeFileSizeHandler(this))
+        viewModel.freedBytes.observe(this, LargeFileItemsHandler(this))
+        viewModel.largeFiles.observe(this, LargeFileSizeHandler(this))
 
         mBinding.animationView.playAnimation()
         // Progress is reset only when the check below launches a new scan, which counts from zero.

@@ -8,7 +8,7 @@ import java.io.File
 import kotlin.random.Random
 
 /** 释放列表中的文件空间，返回释放的大小 */
-suspend fun ReleaseSpaceRepository.releaseSpaceInfo(
+suspend fun ScanCoordinator.releaseSpaceInfo(
     list: List<BaseNode>
 ): Long {
     var realSize = 0L

@@ -5,7 +5,7 @@ import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
 import java.io.File
 
 /** 扫描安装包 */
-suspend fun ReleaseSpaceRepository.scanApks(
+suspend fun ScanCoordinator.scanApks(
     onPathScanned: suspend (path: String) -> Unit,
     onScanFinished: suspend () -> Unit,
     onApkFound: suspend (file: FileInfoBean) -> Unit,

@@ -7,7 +7,7 @@ import java.io.File
 import kotlin.random.Random
 
 /** 扫描已安装的非系统应用（不含本应用） */
-suspend fun ReleaseSpaceRepository.scanApplication(
+suspend fun ScanCoordinator.scanApplication(
     onAppFound: suspend (app: FileAppBean) -> Unit,
     onScanFinished: suspend () -> Unit,
 ) {

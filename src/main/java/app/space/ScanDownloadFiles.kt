@@ -7,7 +7,7 @@ import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
 import java.io.File
 
 /** 获取下载目录的文件 */
-suspend fun ReleaseSpaceRepository.scanDownloadFiles(
+suspend fun ScanCoordinator.scanDownloadFiles(
     onScanFinished: suspend () -> Unit,
     onFileFound: suspend (file: FileInfoBean) -> Unit,
 ) {

@@ -5,12 +5,9 @@ import com.game.fast.recycle.master.main.ui.file.bean.FileAppBean
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
 import kotlinx.coroutines.CoroutineScope
 
-/** The clean-up screens' name for the file scanner. */
-typealias ReleaseSpaceRepository = ScanCoordinator
-
 /** Runs [scanApks] as a block for withContext. */
 class ScanApksCoroutine(
-    private val repository: ReleaseSpaceRepository,
+    private val repository: ScanCoordinator,
     private val onPathScanned: suspend (String) -> Unit,
     private val onScanFinished: suspend () -> Unit,
     private val onApkFound: suspend (FileInfoBean) -> Unit,
@@ -21,7 +18,7 @@ class ScanApksCoroutine(
 
 /** Runs [scanApplication] as a block for withContext; the app scan reports no paths. */
 class ScanApplicationCoroutine(
-    private val repository: ReleaseSpaceRepository,
+    private val repository: ScanCoordinator,
     private val onPathScanned: (suspend (String) -> Unit)?,
     private val onScanFinished: suspend () -> Unit,
     private val onAppFound: suspend (FileAppBean) -> Unit,
@@ -32,7 +29,7 @@ class ScanApplicationCoroutine(
 
 /** Runs [scanDownloadFiles] as a block for withContext; the download scan reports no paths. */
 class ScanDownloadFilesCoroutine(
-    private val repository: ReleaseSpaceRepository,
+    private val repository: ScanCoordinator,
     private val onPathScanned: (suspend (String) -> Unit)?,
     private val onScanFinished: suspend () -> Unit,
     private val onFileFound: suspend (FileInfoBean) -> Unit,
@@ -43,7 +40,7 @@ class ScanDownloadFilesCoroutine(
 
 /** Runs [startScanLargeFiles] as a block for withContext. */
 class StartScanLargeFilesCoroutine(
-    private val repository: ReleaseSpaceRepository,
+    private val repository: ScanCoordinator,
     private val onPathScanned: suspend (String) -> Unit,
     private val onScanFinished: suspend () -> Unit,
     private val onLargeFileFound: suspend (FileInfoBean) -> Unit,
@@ -53,7 +50,7 @@ class StartScanLargeFilesCoroutine(
 }
 
 /** Deletes the given entries through [releaseSpaceInfo] and returns the bytes freed. */
-class ReleaseSpaceTask(private val files: List<*>, private val repository: ReleaseSpaceRepository) :
+class ReleaseSpaceTask(private val files: List<*>, private val repository: ScanCoordinator) :
     suspend (CoroutineScope) -> Long {
     override suspend fun invoke(scope: CoroutineScope): Long =
         repository.releaseSpaceInfo(files.filterIsInstance<BaseNode>())

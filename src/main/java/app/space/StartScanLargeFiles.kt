@@ -5,7 +5,7 @@ import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
 import java.io.File
 
 /** 扫描大文件 */
-suspend fun ReleaseSpaceRepository.startScanLargeFiles(
+suspend fun ScanCoordinator.startScanLargeFiles(
     onPathScanned: suspend (path: String) -> Unit,
     onScanFinished: suspend () -> Unit,
     onLargeFileFound: suspend (file: FileInfoBean) -> Unit

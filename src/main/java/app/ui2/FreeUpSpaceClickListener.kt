@@ -23,15 +23,15 @@ class FreeUpSpaceClickListener(@JvmField val activity: BaseActivity, @JvmField v
             }
             else -> {
                 val activity = activity as FreeUpSpaceActivity
-                val state = (activity.getViewModel().state.value as Number).toInt()
+                val state = (activity.getViewModel().scanState.value as Number).toInt()
                 // State 0 cancels the scan, and 1 and 2 gather the selection for deletion. Other
                 // states do nothing.
                 when (state) {
                     0 -> {
                         // Stop the running scan
                         val viewModel = activity.getViewModel()
-                        viewModel.job?.cancel(null)
-                        viewModel.job = null
+                        viewModel.scanJob?.cancel(null)
+                        viewModel.scanJob = null
                     }
                     1, 2 -> {
                         val list = ArrayList<Any>()

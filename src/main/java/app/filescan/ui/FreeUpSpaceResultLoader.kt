@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class FreeUpSpaceResultLoader(private val owner: FreeUpSpaceActivity) {
 
     suspend fun load() {
-        owner.viewModel.status.collect(LoadingEmitter(owner))
+        owner.viewModel.scanState.collect(LoadingEmitter(owner))
     }
 
     private class LoadingEmitter(private val activity: FreeUpSpaceActivity) : FlowCollector<Int> {

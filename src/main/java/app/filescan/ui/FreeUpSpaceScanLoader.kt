@@ -18,7 +18,7 @@ class FreeUpSpaceScanLoader(private val owner: FreeUpSpaceActivity) {
         override suspend fun emit(value: String) {
             // Titles that arrive after status leaves 0 are dropped, so later values leave the
             // title text unchanged.
-            if (context.viewModel.status.value == INITIAL_MODE) {
+            if (context.viewModel.scanState.value == INITIAL_MODE) {
                 context.mBinding.freeTvScan.text = context.getString(R.string.string01213, value)
             }
         }
@@ -26,7 +26,7 @@ class FreeUpSpaceScanLoader(private val owner: FreeUpSpaceActivity) {
 
     suspend fun load() {
         // Suspends while titles keeps emitting.
-        owner.viewModel.titles.collect(TitleEmitter(owner))
+        owner.viewModel.currentPath.collect(TitleEmitter(owner))
     }
 
 

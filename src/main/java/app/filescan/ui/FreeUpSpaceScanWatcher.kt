@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 class FreeUpSpaceScanWatcher(private val owner: FreeUpSpaceActivity) {
 
     suspend fun load() {
-        owner.viewModel.groupFlow().collect(GroupEmitter(owner))
+        owner.viewModel.scanResults.collect(GroupEmitter(owner))
     }
 
     private class GroupEmitter(private val activity: FreeUpSpaceActivity) : FlowCollector<BaseNode> {

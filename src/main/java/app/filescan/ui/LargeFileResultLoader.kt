@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class LargeFileResultLoader(private val owner: LargeFileActivity) {
 
     suspend fun load() {
-        owner.viewModel.status.collect(AdEmitter(owner))
+        owner.viewModel.scanState.collect(AdEmitter(owner))
     }
 
     private class AdEmitter(private val activity: LargeFileActivity) : FlowCollector<Int> {

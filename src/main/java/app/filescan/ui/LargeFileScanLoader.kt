@@ -11,7 +11,7 @@ class LargeFileScanLoader(private val owner: LargeFileActivity) {
 
     suspend fun load() {
         // Suspends while titles keeps emitting.
-        owner.viewModel.titles.collect(TitleEmitter(owner))
+        owner.viewModel.currentPath.collect(TitleEmitter(owner))
     }
 
     private class TitleEmitter(private val activity: LargeFileActivity) :
@@ -19,7 +19,7 @@ class LargeFileScanLoader(private val owner: LargeFileActivity) {
 
         override suspend fun emit(value: String) {
             // Only while status is 0 does a title update txtSubtitle; later titles are dropped.
-            if (activity.viewModel.status.value == INITIAL_MODE) {
+            if (activity.viewModel.scanState.value == INITIAL_MODE) {
                 activity.mBinding.txtSubtitle.text = activity.getString(R.string.string01213, value)
             }
         }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.space.ReleaseSpaceRepository
+import app.space.ScanCoordinator
 import app.space.ScanApplicationCoroutine
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.game.fast.recycle.master.main.ui.file.bean.FileAppBean
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class AppManagerViewModel(application: Application) : AndroidViewModel(application) {
     val apps = MutableLiveData<List<BaseNode>>()
 
-    val repository = ReleaseSpaceRepository(application)
+    val repository = ScanCoordinator(application)
 
     fun loadApps(block: LoadAppsBlock): Job = viewModelScope.launch { block() }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.space.ReleaseSpaceRepository
+import app.space.ScanCoordinator
 import com.chad.library.adapter.base.entity.node.BaseNode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -15,46 +15,31 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-/** The large-file and free-up-space screens call it ReleaseSpaceVM too. */
-typealias ReleaseSpaceVM = CleanupViewModel
-
 /**
  * State of a clean-up scan (large files, or APKs / app caches / downloads) shared by its screen
  * and the scan blocks: status -1 idle, 0 scanning, 1 done, 2 failed.
  */
 class CleanupViewModel(application: Application) : AndroidViewModel(application) {
-    val loadingState = MutableStateFlow(-1)
-    val scanState get() = loadingState
-    val status get() = loadingState
-    val state get() = loadingState
+    val scanState = MutableStateFlow(-1)
 
     /** Paths as the scan walks them; old ones are dropped when the screen lags behind. */
-    val pathFlow = MutableSharedFlow<String>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    val currentPath get() = pathFlow
-    val titles get() = pathFlow
+    val currentPath = MutableSharedFlow<String>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     /** A group whose scan has finished. */
-    val scanResultFlow = MutableSharedFlow<BaseNode>(extraBufferCapacity = 8)
-    fun scanResults() = scanResultFlow
-    fun groupFlow() = scanResultFlow
+    val scanResults = MutableSharedFlow<BaseNode>(extraBufferCapacity = 8)
 
     /** Large files found, largest first. */
     val largeFiles = MutableLiveData<List<BaseNode>>()
-    val sizeLiveData get() = largeFiles
 
     /** Bytes freed by the last delete. */
     val freedBytes = MutableLiveData<Long>()
-    val itemsLiveData get() = freedBytes
 
     var scanJob: Job? = null
-    var job: Job?
-        get() = scanJob
-        set(value) { scanJob = value }
 
     var scanProgress = 0
     var totalCacheSize = 0L
 
-    val scanCoordinator = ReleaseSpaceRepository(application)
+    val scanCoordinator = ScanCoordinator(application)
 
     /** Starts one part of a scan so that several parts run at once. */
     fun <T> asyncScan(block: suspend CoroutineScope.() -> T): Deferred<T> = viewModelScope.async(block = block)

@@ -7,7 +7,7 @@ import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup
  * marks the scan as finished and prints the error.
  */
 class FreeUpSpaceScanFailure(
-    private val viewModel: ReleaseSpaceVM,
+    private val viewModel: CleanupViewModel,
     private val firstGroup: FileInfoGroup,
     private val secondGroup: FileInfoGroup,
     private val thirdGroup: FileInfoGroup
@@ -18,9 +18,9 @@ class FreeUpSpaceScanFailure(
         firstGroup.scanning = false
         secondGroup.scanning = false
         thirdGroup.scanning = false
-        viewModel.scanResultFlow.emit(firstGroup)
-        viewModel.scanResultFlow.emit(secondGroup)
-        viewModel.scanResultFlow.emit(thirdGroup)
+        viewModel.scanResults.emit(firstGroup)
+        viewModel.scanResults.emit(secondGroup)
+        viewModel.scanResults.emit(thirdGroup)
         viewModel.scanState.value = 2
         exception.printStackTrace()
     }

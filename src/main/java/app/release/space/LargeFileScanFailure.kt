@@ -1,10 +1,10 @@
 package app.release.space
 
-class LargeFileScanFailure(private val viewModel: ReleaseSpaceVM) : suspend (Exception) -> Unit {
+class LargeFileScanFailure(private val viewModel: CleanupViewModel) : suspend (Exception) -> Unit {
     /**
      * The exception is not inspected; any failure only ends loading.
      */
     override suspend operator fun invoke(exception: Exception) {
-        viewModel.loadingState.value = 1
+        viewModel.scanState.value = 1
     }
 }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Runs one large-file scan, with loadingState set to 0 before the scan and to 1 when results are
+ * Runs one large-file scan, with scanState set to 0 before the scan and to 1 when results are
  * published.
  */
-class LargeFileScanTask(private val viewModel: ReleaseSpaceVM) {
+class LargeFileScanTask(private val viewModel: CleanupViewModel) {
     suspend fun run() {
-        viewModel.loadingState.value = 0
+        viewModel.scanState.value = 0
 
         // The same list is filled by LargeFileCollector and read by SortAndPublishResults.
         val bigFiles = mutableListOf<FileInfoBean>()
@@ -29,7 +29,7 @@ class LargeFileScanTask(private val viewModel: ReleaseSpaceVM) {
     }
 
     private class LargeFileCollector(
-        private val viewModel: ReleaseSpaceVM,
+        private val viewModel: CleanupViewModel,
         private val bigFiles: MutableList<FileInfoBean>,
     ) : suspend (FileInfoBean) -> Unit {
         override suspend operator fun invoke(bean: FileInfoBean) {
@@ -39,11 +39,11 @@ class LargeFileScanTask(private val viewModel: ReleaseSpaceVM) {
     }
 
     private class SortAndPublishResults(
-        private val viewModel: ReleaseSpaceVM,
+        private val viewModel: CleanupViewModel,
         private val bigFiles: MutableList<FileInfoBean>,
     ) : suspend () -> Unit {
         override suspend operator fun invoke() {
-            viewModel.loadingState.value = 1
+            viewModel.scanState.value = 1
             // sortedWith returns a new list, so later adds to bigFiles do not change the published
             // one.
             val sorted = bigFiles.sortedWith(FileSizeComparator)
@@ -71,9 +71,9 @@ class LargeFileScanTask(private val viewModel: ReleaseSpaceVM) {
         }
     }
 
-    private class EmitScannedPathCoroutine(private val viewModel: ReleaseSpaceVM) : suspend (String) -> Unit {
+    private class EmitScannedPathCoroutine(private val viewModel: CleanupViewModel) : suspend (String) -> Unit {
         override suspend operator fun invoke(path: String) {
-            viewModel.pathFlow.emit(path)
+            viewModel.currentPath.emit(path)
         }
     }
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class ReleaseSpaceInfoCoroutine(
-    private val viewModel: ReleaseSpaceVM,
+    private val viewModel: CleanupViewModel,
     private val files: List<BaseNode>,
 ) {
     /** Form the delete confirmations use: any list, plus an unused trailing argument. */
-    constructor(viewModel: ReleaseSpaceVM, files: List<*>, unused: Any?) :
+    constructor(viewModel: CleanupViewModel, files: List<*>, unused: Any?) :
         this(viewModel, files.filterIsInstance<BaseNode>())
 
     private val minLoadingMs = 6000L

@@ -33,7 +33,7 @@ class StartScanCoroutine(
                         // Clear scanning before emitting so collectors see the finished state of
                         // apkGroup.
                         apkGroup.scanning = false
-                        viewModel.scanResults().emit(apkGroup)
+                        viewModel.scanResults.emit(apkGroup)
                     }
                 ) { fileInfo -> apkGroup.childNode.add(fileInfo) }
             )
@@ -48,7 +48,7 @@ class StartScanCoroutine(
                     null,
                     {
                         appCacheGroup.scanning = false
-                        viewModel.scanResults().emit(appCacheGroup)
+                        viewModel.scanResults.emit(appCacheGroup)
                     }
                 ) { fileInfo -> appCacheGroup.childNode.add(fileInfo) }
             )
@@ -63,7 +63,7 @@ class StartScanCoroutine(
                     null,
                     {
                         downloadGroup.scanning = false
-                        viewModel.scanResults().emit(downloadGroup)
+                        viewModel.scanResults.emit(downloadGroup)
                     }
                 ) { fileInfo -> downloadGroup.childNode.add(fileInfo) }
             )
