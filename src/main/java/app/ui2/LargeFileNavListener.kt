@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import app.cleaner.ui.RubbishFragment
 import app.main.MediaPlayerActivity
-import app.scan.FileScanActivity
+import app.scan.AdActivity2
 import app.scan.LargeFileActivity
 import com.game.fast.recycle.master.main.dialog.FreeDialog
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
@@ -35,7 +35,7 @@ class LargeFileNavListener(@JvmField val target: Any, @JvmField val action: Int)
                 // Starts through the fragment's context because a Fragment is not itself a
                 // Context.
                 val context = target.mContext
-                context.startActivity(Intent(context, FileScanActivity::class.java))
+                context.startActivity(Intent(context, AdActivity2::class.java))
             }
         }
     }
