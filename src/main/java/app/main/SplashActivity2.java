@@ -340,7 +340,7 @@ public class SplashActivity2 extends BaseActivity {
                     }
                 } else {
                     CacheStore.getInstance();
-                    if (!CacheStore.store.getBool("SHOW_GUIDE", true)) {
+                    if (!CacheStore.storage.getBool("SHOW_GUIDE", true)) {
                         if (!SplashActivity2.this.canProceed) {
                             return;
                         }
@@ -379,7 +379,7 @@ public class SplashActivity2 extends BaseActivity {
             return;
         }
         CacheStore.getInstance();
-        if (!CacheStore.store.getBool("SHOW_GUIDE", true)) {
+        if (!CacheStore.storage.getBool("SHOW_GUIDE", true)) {
             AdHelper helper = AdHelper.initInstance(this);
             helper.loadAd(1, AdHelper.getSplashInsertName());
         }
@@ -423,7 +423,7 @@ public class SplashActivity2 extends BaseActivity {
             activity.startActivity(intent);
         } else {
             CacheStore.getInstance();
-            if (CacheStore.store.getBool("SHOW_GUIDE", true)) {
+            if (CacheStore.storage.getBool("SHOW_GUIDE", true)) {
                 activity.startActivity(new Intent(activity, OnboardingActivity2.class));
             } else {
                 if (!activity.isRestart) {

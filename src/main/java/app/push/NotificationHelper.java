@@ -153,7 +153,7 @@ public final class NotificationHelper {
             rv.setTextViewText(2131363029, currentConditions.getWeatherText());
             CacheStore.getInstance();
             // The discarded getInstance() call comes before the static mmkv read; keep that order.
-            rv.setTextViewText(2131363022, CacheStore.mmkv.h("LOCATE_NAME", "NewYork"));
+            rv.setTextViewText(2131363022, CacheStore.storage.h("LOCATE_NAME", "NewYork"));
             // The nested getters are dereferenced without null checks once currentConditions is
             // non-null.
             rv.setTextViewText(2131363023, currentConditions.getTemperature().getMetric().getValue());
@@ -405,7 +405,7 @@ public final class NotificationHelper {
     public void showWeatherNotification() {
         CacheStore.getInstance();
         // A fixed default key is used when no location key is stored.
-        String currentKey = CacheStore.mmkv.h("LOCATE_KEY", "347625");
+        String currentKey = CacheStore.storage.h("LOCATE_KEY", "347625");
         List<?> weatherList = CacheStore.getConditions(currentKey);
         CurrentConditions current = null;
         if (weatherList != null && !weatherList.isEmpty()) {

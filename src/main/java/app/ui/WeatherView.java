@@ -50,7 +50,7 @@ public class WeatherView extends ConstraintLayout {
                         TextView curTempTv = (TextView) ViewBindings.findChildViewById(this, R.id.weather_temp);
                         if (curTempTv != null) {
                             CacheStore.getInstance();
-                            MMKV mmkv = CacheStore.mmkv;
+                            MMKV mmkv = CacheStore.storage;
                             // Without a stored key, a fixed default is used. The same key reads
                             // both caches.
                             String locateKey = mmkv.h("LOCATE_KEY", "347625");

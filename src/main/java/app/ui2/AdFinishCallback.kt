@@ -48,7 +48,7 @@ class AdFinishCallback(@JvmField val target: Any) : com.google.android.gms.ads.F
         CleanActivity.start(activity, activity.optimizeType, 0L)
         // Only optimize type 0 stores 0 under CURRENT_MEMORY.
         if (activity.optimizeType == 0)
-            CacheStore.store.putLong(0L, "CURRENT_MEMORY")
+            CacheStore.storage.putLong(0L, "CURRENT_MEMORY")
         // Finishing after the next screen starts means back navigation does not return here.
         activity.finish()
     }

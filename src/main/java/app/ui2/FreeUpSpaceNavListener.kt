@@ -19,7 +19,7 @@ class FreeUpSpaceNavListener(@JvmField val target: Any, @JvmField val action: In
         when (action) {
             0 -> {
                 target as SettingsActivity
-                val store = CacheStore.store
+                val store = CacheStore.storage
                 // Once IS_RATE is set, only the toast shows and the exit dialog is skipped.
                 if (store.getBoolean("IS_RATE", false)) {
                     ToastUtils.showShort(2131886778)

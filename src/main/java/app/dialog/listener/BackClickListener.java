@@ -30,7 +30,7 @@ public final class BackClickListener implements View.OnClickListener {
             UploadSuccessDialog dialog = (UploadSuccessDialog) target;
             dialog.dismiss();
             // ScanCompleteClickListener checks this key to stop offering the upload dialog.
-            CacheStore.getInstance().mmkv.o("IS_UPLOAD", true);
+            CacheStore.getInstance().storage.o("IS_UPLOAD", true);
             LiveEventBus.get("live_show_guide", Boolean.class).post(true);
             Intent intent = new Intent(dialog.getContext(), OnboardingActivity.class);
             // CLEAR_TOP closes activities above an existing OnboardingActivity in the task instead

@@ -38,7 +38,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
                 freeDialog.popupInfo = popupInfo;
                 freeDialog.show();
-                CacheStore.getInstance().mmkv.o("IS_RATE", true);
+                CacheStore.getInstance().storage.o("IS_RATE", true);
                 return;
             }
             // Every kind other than 0 comes here. target must be both an ActionTarget and an

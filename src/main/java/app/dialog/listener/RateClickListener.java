@@ -14,6 +14,6 @@ public final class RateClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String url = "https://play.google.com/store/apps/details?id=com.game.fast.recycle.master";
         AppActions.openUrl(url);
-        CacheStore.getInstance().mmkv.o("IS_RATE", true);
+        CacheStore.getInstance().storage.o("IS_RATE", true);
     }
 }

@@ -18,12 +18,12 @@ public final class RepairRewardCallback implements AdHelper.ActionCallback {
 
     @Override
     public void onDone() {
-        float elec = CacheStore.getInstance().mmkv.d();
-        CacheStore.getInstance().mmkv.j(elec + 50f);
+        float elec = CacheStore.getInstance().storage.d();
+        CacheStore.getInstance().storage.j(elec + 50f);
         dialog.refreshStats();
         dialog.speedCount += 1;
         // The count is incremented before being passed with "SPEED_COUNT". A ninth use makes it
         // 10, which blocks further ad speed-ups.
-        CacheStore.getInstance().mmkv.k(dialog.speedCount, "SPEED_COUNT");
+        CacheStore.getInstance().storage.k(dialog.speedCount, "SPEED_COUNT");
     }
 }

@@ -25,12 +25,12 @@ public final class RepairSpeedClickListener implements View.OnClickListener {
         // limit of 10 is checked only on the ad path.
         final boolean subUser = CacheStore.getInstance().isSubUser();
         if (subUser) {
-            float elec = CacheStore.getInstance().mmkv.d();
+            float elec = CacheStore.getInstance().storage.d();
             // Adds 50 to the value from d() before passing it to j(), e.g. 120 becomes 170.
-            CacheStore.getInstance().mmkv.j(elec + 50f);
+            CacheStore.getInstance().storage.j(elec + 50f);
             dialog.refreshStats();
             dialog.speedCount += 1;
-            CacheStore.getInstance().mmkv.k(dialog.speedCount, "SPEED_COUNT");
+            CacheStore.getInstance().storage.k(dialog.speedCount, "SPEED_COUNT");
         } else {
             final String speedName = dialog.adManager.getRewardSpeedName();
             // An ad counts as ready only if rewardAds holds an entry under the speed reward name.

@@ -22,7 +22,7 @@ public final class ScanCompleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final boolean isShowUpload = CacheStore.getInstance().mmkv.b("IS_UPLOAD", false);
+        final boolean isShowUpload = CacheStore.getInstance().storage.b("IS_UPLOAD", false);
         if (!isShowUpload) {
             SingletonManager.getInstance();
             BasePopupView uploadDialog = new UploadDialog(dialog.context);

@@ -19,8 +19,8 @@ public final class CacheStore {
      * first used.
      */
     public static final MMKV storage = MMKV.defaultMMKV();
-    /** Other names callers use for storage. */
-    public static final MMKV mmkv = storage, store = storage, prefs = storage;
+    /** Other names the purchase flags are read and written under. */
+    public static final MMKV mmkv = storage, store = storage;
     public static volatile CacheStore instance;
     public static long cachedTime = 0;
 
@@ -62,10 +62,6 @@ public final class CacheStore {
 
     public static boolean isFlagSet() {
         return isSubUser();
-    }
-
-    public static AdModel parseAdModel(String str) {
-        return decodeAdModel(str);
     }
 
     public static AdModel decodeAdModel(String str) {

@@ -55,7 +55,7 @@ public class RepairSpeedClickListenerTest {
         RepairDialog dialog = new RepairDialog(host);
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
-        float cleaned = CacheStore.mmkv.d();
+        float cleaned = CacheStore.storage.d();
 
         dialog.binding.speedButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -68,14 +68,14 @@ public class RepairSpeedClickListenerTest {
         skipped.events.onAdDismissedFullScreenContent();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, dialog.speedCount);
-        assertEquals(cleaned, CacheStore.mmkv.d(), 0f);
+        assertEquals(cleaned, CacheStore.storage.d(), 0f);
 
         FilledReward watched = new FilledReward();
         dialog.adManager.rewardAds.put(slot, watched);
         dialog.binding.speedButton.performClick();
         watched.reward.onUserEarnedReward();
         assertEquals(1, dialog.speedCount);
-        assertEquals(1, CacheStore.mmkv.e(0, "SPEED_COUNT"));
-        assertEquals(cleaned + 50f, CacheStore.mmkv.d(), 0f);
+        assertEquals(1, CacheStore.storage.e(0, "SPEED_COUNT"));
+        assertEquals(cleaned + 50f, CacheStore.storage.d(), 0f);
     }
 }

@@ -91,7 +91,7 @@ public class RepairDialog extends CenterPopupView {
         adManager.loadAd(1, AdHelper.getRewardSpeedName());
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
         CacheStore.getInstance();
-        MMKV store = CacheStore.mmkv;
+        MMKV store = CacheStore.storage;
         long lastSpeedDate = store.f(System.currentTimeMillis(), "SPEED_DATE");
         // Comparing yyyy/MM/dd strings in the default time zone makes any two times on the same
         // calendar day equal. For example, 23:59 and 00:01 the next day differ.
@@ -125,7 +125,7 @@ public class RepairDialog extends CenterPopupView {
 
     public final void refreshStats(){
         CacheStore.getInstance();
-        MMKV store = CacheStore.mmkv;
+        MMKV store = CacheStore.storage;
         long fileSize = store.f(0L, "SCAN_SIZE");
         CacheStore.getInstance();
         float cleanedSize = store.d();

@@ -46,7 +46,7 @@ public class UploadSuccessDialog extends CenterPopupView {
         // Passes CacheStore.cachedTime with SCAN_SIZE, the key RepairDialog.refreshStats reads its
         // byte count from, and then IS_UPLOAD with true. This happens every time onCreate() runs.
         CacheStore.getInstance();
-        MMKV store = CacheStore.mmkv;
+        MMKV store = CacheStore.storage;
         store.l(CacheStore.cachedTime, "SCAN_SIZE");
         CacheStore.getInstance();
         store.o("IS_UPLOAD", true);

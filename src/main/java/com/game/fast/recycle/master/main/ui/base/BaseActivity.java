@@ -25,7 +25,7 @@ public class  BaseActivity extends AppCompatActivity {
         CacheStore.getInstance();
         // The launcher is shown on every create until the "launcher_act" flag is true; an unset
         // flag counts as false.
-        if (!CacheStore.prefs.getBoolean("launcher_act", false)) {
+        if (!CacheStore.storage.getBoolean("launcher_act", false)) {
             TrackManager.show(this, false);
         }
         if (shouldShowAd()) {
