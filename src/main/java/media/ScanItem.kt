@@ -8,7 +8,7 @@ import java.io.Serializable
 
 /**
  * One recycle-bin row (table protect_file): a deleted media file whose backup copy sits at
- * protectPath. Callers also name it model.ScanItem, model.MediaFile, app.scan/app.ui/bean/bi.ScanItem.
+ * protectPath.
  */
 @Entity(tableName = "protect_file")
 class ScanItem : Serializable {
@@ -28,25 +28,8 @@ class ScanItem : Serializable {
     @JvmField @Ignore var toGallery: Boolean = false
     @JvmField @Ignore var lastModified: Long = 0
 
-    var filePath: String?
-        get() = protectPath
-        set(value) { protectPath = value }
     /** The backup copy's path, "" when there is none. */
     var path: String
         get() = protectPath.orEmpty()
         set(value) { protectPath = value }
-    var name: String?
-        get() = fileName
-        set(value) { fileName = value }
-    var fileSize: Long
-        get() = size
-        set(value) { size = value }
-    var date: Long
-        get() = deleteTime
-        set(value) { deleteTime = value }
-    var type: Int
-        get() = fileType
-        set(value) { fileType = value }
-    val mediaType: Int get() = fileType
-    val thumbType: Int get() = fileType
 }

@@ -153,7 +153,7 @@ open class MediaDetailActivity : BaseActivity(), View.OnClickListener {
         TrackManager.getInstance()
         // Each type value makes exactly one view visible. Any value other than 1, 2 or 3 falls to
         // the text branch.
-        when (item.type) {
+        when (item.fileType) {
             1 -> {
                 binding.fullscreenToggle.setVisibility(View.VISIBLE)
                 Glide.with(this)
@@ -184,7 +184,7 @@ open class MediaDetailActivity : BaseActivity(), View.OnClickListener {
                 binding.volumeIcon.setVisibility(View.VISIBLE)
                 binding.volumeLabel.setVisibility(View.VISIBLE)
                 // Only the file name is shown for types without a preview.
-                binding.volumeLabel.text = item.name
+                binding.volumeLabel.text = item.fileName
             }
         }
     }

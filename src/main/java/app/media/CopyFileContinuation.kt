@@ -42,9 +42,9 @@ class CopyFileContinuation(
         }
         val entry = ScanItem().apply {
             this.deleteTime = timeStamp
-            this.fileSize = fileInfo.fileSize
+            this.size = fileInfo.fileSize
             this.lastModified = fileInfo.lastModified
-            this.filePath = fileInfo.backupFilePath
+            this.protectPath = fileInfo.backupFilePath
             this.originalPath = fileInfo.originalFilePath
             this.fileName = path?.substringAfterLast('/')
             this.mimeType = fileMimeType
@@ -58,7 +58,7 @@ class CopyFileContinuation(
             val listener = handler.connectionListener
             if (listener != null) {
                 val notificationHelper = NotificationHelper.getInstance(listener as RecoveryApplication)
-                val filePath = entry.filePath
+                val filePath = entry.protectPath
                 val fileType = entry.fileType
                 // Images and videos get a preview layout with a thumbnail
                 val showPreview = Build.VERSION.SDK_INT > 26 && (fileType == 1 || fileType == 2)

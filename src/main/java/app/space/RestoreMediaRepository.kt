@@ -82,7 +82,7 @@ class RestoreMediaRepository(private val application: Application) {
                 // toGallery files are copied into the FastRecycleMaster folder under new
                 // time-based names; the others go back to originalPath.
                 val isSuccess = if (file.toGallery) {
-                    val path = when (file.mediaType) {
+                    val path = when (file.fileType) {
                         // 图片
                         1 -> {
                             var recoverFile = ""
