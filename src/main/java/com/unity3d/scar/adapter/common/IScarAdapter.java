@@ -9,8 +9,8 @@ import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
  * Callbacks that load an ad for the given info and report through the matching interstitial or
  * rewarded handler.
  */
-public interface f_2 {
-    void a(Context context, jh.c_2 adInfo, ScarInterstitialAdHandler scarInterstitialAdHandler);
+public interface IScarAdapter {
+    void loadInterstitialAd(Context context, jh.c_2 adInfo, ScarInterstitialAdHandler scarInterstitialAdHandler);
 
-    void b(Context context, jh.c_2 adInfo, ScarRewardedAdHandler scarRewardedAdHandler);
+    void loadRewardedAd(Context context, jh.c_2 adInfo, ScarRewardedAdHandler scarRewardedAdHandler);
 }

@@ -1,14 +1,14 @@
 package com.unity3d.scar.adapter.common;
 
-public final class b_2 extends j_2 {
+public final class GMAAdsError extends j_2 {
     /**
      * Builds the error for showing an ad that never finished loading. The placement is formatted
      * into the message, and the same text is passed again as the last argument.
      */
-    public static b_2 a(jh.c_2 adInfo) {
+    public static GMAAdsError AdNotLoadedError(jh.c_2 adInfo) {
         String str = "Cannot show ad that is not loaded for placement %s";
         String format = String.format(str, new Object[]{adInfo.a});
-        return new b_2(c_2.AD_NOT_LOADED_ERROR, format, adInfo.a, adInfo.b, format);
+        return new GMAAdsError(c_2.AD_NOT_LOADED_ERROR, format, adInfo.a, adInfo.b, format);
     }
 
     @Override
@@ -19,21 +19,21 @@ public final class b_2 extends j_2 {
     /**
      * With no message given, the error code defaults to SCAR_NOT_PRESENT.
      */
-    public b_2(Object... objArr) {
+    public GMAAdsError(Object... objArr) {
         super(c_2.SCAR_NOT_PRESENT, null, objArr);
     }
 
-    public b_2(c_2 errorCode, String str, Object... objArr) {
+    public GMAAdsError(c_2 errorCode, String str, Object... objArr) {
         super(errorCode, str, objArr);
     }
 
     /**
      * Builds the error raised when no query metadata is held for the ad. Its argument layout
-     * matches a().
+     * matches AdNotLoadedError().
      */
-    public static b_2 b(jh.c_2 adInfo) {
+    public static GMAAdsError QueryNotFoundError(jh.c_2 adInfo) {
         String str = "Missing queryInfoMetadata for ad %s";
         String format = String.format(str, new Object[]{adInfo.a});
-        return new b_2(c_2.QUERY_NOT_FOUND_ERROR, format, adInfo.a, adInfo.b, format);
+        return new GMAAdsError(c_2.QUERY_NOT_FOUND_ERROR, format, adInfo.a, adInfo.b, format);
     }
 }
