@@ -51,7 +51,7 @@ class LargeFileClickListener(@JvmField val target: Any, @JvmField val action: In
                 MessageTipsDialog(target).apply {
                     title = context.getString(2131886254)
                     content = context.getString(2131886253)
-                    listener = com.applovin.exoplayer2.a.g_2(3, target, deleteList)
+                    listener = com.applovin.exoplayer2.a.LargeFileDeleteListener(3, target, deleteList)
                     popupInfo = PopupInfo()
                 }.show()
             }
