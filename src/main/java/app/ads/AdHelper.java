@@ -137,16 +137,6 @@ public final class AdHelper {
                 }
         }
 
-        /** An InsertAdCallback that names the end of the ad flow onAdClosed. */
-        public interface AdCallback extends InsertAdCallback {
-                void onAdClosed(String adId);
-
-                @Override
-                default void onAdFinished(String name) {
-                        onAdClosed(name);
-                }
-        }
-
         public static AdHelper initInstance(Context context) {
 
                 // The helper is built only once, but the ad configuration is read and parsed again
@@ -163,10 +153,10 @@ public final class AdHelper {
                 if (TextUtils.isEmpty(storedConfig)) {
                         config = null;
                 } else {
-                        config = CacheStore.parseAdModel(storedConfig);
+                        config = CacheStore.decodeAdModel(storedConfig);
                 }
                 if (config == null) {
-                        config = CacheStore.parseAdModel("ewogICJjYWNoZV90aW1lIjogMzAwMCwKICAiY2xpY2tfbGltaXQiOiA1LAogICJzcGxhc2hfYWQiOiBbCiAgICB7CiAgICAgICJpZCI6ICJjYS1hcHAtcHViLTg3NTMzODg0ODA4Njk5OTQvNTIzOTA4MTk0MyIsCiAgICAgICJwcmlvcml0eSI6IDEsCiAgICAgICJuYW1lIjogInNwbGFzaF9hZCIsCiAgICAgICJzdHlsZSI6ICJhX2luc2VydCIKICAgIH0KICBdLAogICJvcGVuX2FkIjogWwogICAgewogICAgICAiaWQiOiAiY2EtYXBwLXB1Yi04NzUzMzg4NDgwODY5OTk0LzE5NjA2ODE0ODQiLAogICAgICAicHJpb3JpdHkiOiAxLAogICAgICAibmFtZSI6ICJvcGVuX2FkIiwKICAgICAgInN0eWxlIjogImFfb3BlbiIKICAgIH0KICBdLAogICJjbGlja19hZCI6IFsKICAgIHsKICAgICAgImlkIjogImNhLWFwcC1wdWItODc1MzM4ODQ4MDg2OTk5NC8yMTc3ODA0MzMwIiwKICAgICAgInByaW9yaXR5IjogMSwKICAgICAgIm5hbWUiOiAiY2xpY2tfYWQiLAogICAgICAic3R5bGUiOiAiYV9pbnNlcnQiCiAgICB9LAogICB7CiAgICAgICJpZCI6ICJjYS1hcHAtcHViLTg3NTMzODg0ODA4Njk5OTQvNDA3NDk3MDI0OCIsCiAgICAgICJwcmlvcml0eSI6IDIsCiAgICAgICJuYW1lIjogImNsaWNrX2FkIiwKICAgICAgInN0eWxlIjogImFfaW5zZXJ0IgogICAgfSwKICAgewogICAgICAiaWQiOiAiY2EtYXBwLXB1Yi04NzUzMzg4NDgwODY5OTk0Lzg1NTcxNDA3MzUiLAogICAgICAicHJpb3JpdHkiOiAzLAogICAgICAibmFtZSI6ICJjbGlja19hZCIsCiAgICAgICJzdHlsZSI6ICJhX2luc2VydCIKICAgIH0KICBdLAogICJiYWNrX2FkIjogWwogICAgewogICAgICAiaWQiOiAiY2EtYXBwLXB1Yi04NzUzMzg4NDgwODY5OTk0LzQ3NDAzODg0OTQiLAogICAgICAicHJpb3JpdHkiOiAxLAogICAgICAibmFtZSI6ICJiYWNrX2FkIiwKICAgICAgInN0eWxlIjogImFfaW5zZXJ0IgogICAgfQogIF0sCiAgIm5hdGl2ZV9hZF9tYWluIjogWwogICAgewogICAgICAiaWQiOiAiY2EtYXBwLXB1Yi04NzUzMzg4NDgwODY5OTk0LzU5MjU0Nzc2NTciLAogICAgICAicHJpb3JpdHkiOiAxLAogICAgICAibmFtZSI6ICJuYXRpdmVfYWRfbWFpbiIsCiAgICAgICJzdHlsZSI6ICJhX25hdGl2ZSIKICAgIH0KICBdLAogICJuYXRpdmVfYWRfc2Nhbm5pbmciOiBbCiAgICB7CiAgICAgICJpZCI6ICJjYS1hcHAtcHViLTg3NTMzODg0ODA4Njk5OTQvNTkyNTQ3NzY1NyIsCiAgICAgICJwcmlvcml0eSI6IDEsCiAgICAgICJuYW1lIjogIm5hdGl2ZV9hZF9zY2FubmluZyIsCiAgICAgICJzdHlsZSI6ICJhX25hdGl2ZSIKICAgIH0KICBdLAogICJyZXdhcmRfYWQiOiBbCiAgICB7CiAgICAgICJpZCI6ICJjYS1hcHAtcHViLTg3NTMzODg0ODA4Njk5OTQvMTE2MDIzNjEzNyIsCiAgICAgICJwcmlvcml0eSI6IDEsCiAgICAgICJuYW1lIjogInJld2FyZF9hZCIsCiAgICAgICJzdHlsZSI6ICJhX3Jld2FyZCIKICAgIH0KICBdLAogICJyZXdhcmRfaV9hZCI6IFsKICAgIHsKICAgICAgImlkIjogImNhLWFwcC1wdWItODc1MzM4ODQ4MDg2OTk5NC8zMDY1MTQwOTA4IiwKICAgICAgInByaW9yaXR5IjogMSwKICAgICAgIm5hbWUiOiAicmV3YXJkX2lfYWQiLAogICAgICAic3R5bGUiOiAiYV9yZXdhcmRfaSIKICAgIH0KICBdCn0=");
+                        config = CacheStore.decodeAdModel("ewogICJjYWNoZV90aW1lIjogMzAwMCwKICAiY2xpY2tfbGltaXQiOiA1LAogICJzcGxhc2hfYWQiOiBbCiAgICB7CiAgICAgICJpZCI6ICJjYS1hcHAtcHViLTg3NTMzODg0ODA4Njk5OTQvNTIzOTA4MTk0MyIsCiAgICAgICJwcmlvcml0eSI6IDEsCiAgICAgICJuYW1lIjogInNwbGFzaF9hZCIsCiAgICAgICJzdHlsZSI6ICJhX2luc2VydCIKICAgIH0KICBdLAogICJvcGVuX2FkIjogWwogICAgewogICAgICAiaWQiOiAiY2EtYXBwLXB1Yi04NzUzMzg4NDgwODY5OTk0LzE5NjA2ODE0ODQiLAogICAgICAicHJpb3JpdHkiOiAxLAogICAgICAibmFtZSI6ICJvcGVuX2FkIiwKICAgICAgInN0eWxlIjogImFfb3BlbiIKICAgIH0KICBdLAogICJjbGlja19hZCI6IFsKICAgIHsKICAgICAgImlkIjogImNhLWFwcC1wdWItODc1MzM4ODQ4MDg2OTk5NC8yMTc3ODA0MzMwIiwKICAgICAgInByaW9yaXR5IjogMSwKICAgICAgIm5hbWUiOiAiY2xpY2tfYWQiLAogICAgICAic3R5bGUiOiAiYV9pbnNlcnQiCiAgICB9LAogICB7CiAgICAgICJpZCI6ICJjYS1hcHAtcHViLTg3NTMzODg0ODA4Njk5OTQvNDA3NDk3MDI0OCIsCiAgICAgICJwcmlvcml0eSI6IDIsCiAgICAgICJuYW1lIjogImNsaWNrX2FkIiwKICAgICAgInN0eWxlIjogImFfaW5zZXJ0IgogICAgfSwKICAgewogICAgICAiaWQiOiAiY2EtYXBwLXB1Yi04NzUzMzg4NDgwODY5OTk0Lzg1NTcxNDA3MzUiLAogICAgICAicHJpb3JpdHkiOiAzLAogICAgICAibmFtZSI6ICJjbGlja19hZCIsCiAgICAgICJzdHlsZSI6ICJhX2luc2VydCIKICAgIH0KICBdLAogICJiYWNrX2FkIjogWwogICAgewogICAgICAiaWQiOiAiY2EtYXBwLXB1Yi04NzUzMzg4NDgwODY5OTk0LzQ3NDAzODg0OTQiLAogICAgICAicHJpb3JpdHkiOiAxLAogICAgICAibmFtZSI6ICJiYWNrX2FkIiwKICAgICAgInN0eWxlIjogImFfaW5zZXJ0IgogICAgfQogIF0sCiAgIm5hdGl2ZV9hZF9tYWluIjogWwogICAgewogICAgICAiaWQiOiAiY2EtYXBwLXB1Yi04NzUzMzg4NDgwODY5OTk0LzU5MjU0Nzc2NTciLAogICAgICAicHJpb3JpdHkiOiAxLAogICAgICAibmFtZSI6ICJuYXRpdmVfYWRfbWFpbiIsCiAgICAgICJzdHlsZSI6ICJhX25hdGl2ZSIKICAgIH0KICBdLAogICJuYXRpdmVfYWRfc2Nhbm5pbmciOiBbCiAgICB7CiAgICAgICJpZCI6ICJjYS1hcHAtcHViLTg3NTMzODg0ODA4Njk5OTQvNTkyNTQ3NzY1NyIsCiAgICAgICJwcmlvcml0eSI6IDEsCiAgICAgICJuYW1lIjogIm5hdGl2ZV9hZF9zY2FubmluZyIsCiAgICAgICJzdHlsZSI6ICJhX25hdGl2ZSIKICAgIH0KICBdLAogICJyZXdhcmRfYWQiOiBbCiAgICB7CiAgICAgICJpZCI6ICJjYS1hcHAtcHViLTg3NTMzODg0ODA4Njk5OTQvMTE2MDIzNjEzNyIsCiAgICAgICJwcmlvcml0eSI6IDEsCiAgICAgICJuYW1lIjogInJld2FyZF9hZCIsCiAgICAgICJzdHlsZSI6ICJhX3Jld2FyZCIKICAgIH0KICBdLAogICJyZXdhcmRfaV9hZCI6IFsKICAgIHsKICAgICAgImlkIjogImNhLWFwcC1wdWItODc1MzM4ODQ4MDg2OTk5NC8zMDY1MTQwOTA4IiwKICAgICAgInByaW9yaXR5IjogMSwKICAgICAgIm5hbWUiOiAicmV3YXJkX2lfYWQiLAogICAgICAic3R5bGUiOiAiYV9yZXdhcmRfaSIKICAgIH0KICBdCn0=");
                 }
                 adConfig = config;
                 // cache_time is stored in seconds, while the load-time checks in loadAd compare
@@ -176,93 +166,6 @@ public final class AdHelper {
         }
 
         public static AdHelper instance = null;
-
-        /** Other names callers use for initInstance. */
-        public static AdHelper getInstance(Context context) {
-                return initInstance(context);
-        }
-
-        public static AdHelper with(Context context) {
-                return initInstance(context);
-        }
-
-        /** The app-open ads by slot name, as the splash screen names them. */
-        public final HashMap<String, AppOpenAd> loadedAds = openAds;
-
-        /** Slot names under the names the screens use. */
-        public static String getSplashAdId() {
-                return getSplashInsertName();
-        }
-
-        public static String getRestartAdId() {
-                return getOpenAdName();
-        }
-
-        /** The interstitial shown when leaving a screen with back. */
-        public static String getRadarBackAdId() {
-                return getBackInsertName();
-        }
-
-        public static String getDefaultPlacement() {
-                return getBackInsertName();
-        }
-
-        /** The interstitial shown on the way to a result page. */
-        public static String adUnitId() {
-                return getForwardInsertName();
-        }
-
-        public static String getProgressAdId() {
-                return getForwardInsertName();
-        }
-
-        /** Recovering a file goes through the recovery rewarded ad. */
-        public static String getMediaAdId() {
-                return getRewardRecoveryName();
-        }
-
-        public String getRecoverRewardName() {
-                return getRewardRecoveryName();
-        }
-
-        public static String getSpeedRewardName() {
-                return getRewardSpeedName();
-        }
-
-        /** The main native-ad slot. */
-        public static String getRecoveryKey() {
-                return getMainNativeName();
-        }
-
-        public static String getAdSource() {
-                return getMainNativeName();
-        }
-
-        public static String adModelId() {
-                return getMainNativeName();
-        }
-
-        public static String bannerId() {
-                return getMainNativeName();
-        }
-
-        /** Other names callers use for findAdByName. */
-        public static AdModel.BaseAdModel getAdByName(String name) {
-                return findAdByName(name);
-        }
-
-        public static AdModel.BaseAdModel getNativeAdId(String name) {
-                return findAdByName(name);
-        }
-
-        public static AdModel.BaseAdModel getAdModel(String name) {
-                return findAdByName(name);
-        }
-
-        public static AdModel.BaseAdModel createModel(String name) {
-                return findAdByName(name);
-        }
-
 
         public static String getOpenAdName() {
                 return adConfig != null && adConfig.getOpenAd() != null && adConfig.getOpenAd().size() > 0 ? adConfig.getOpenAd().get(0).getAdName() : "";
@@ -362,10 +265,6 @@ public final class AdHelper {
          * Reports an impression's revenue, which arrives in micro units. For example, 1,500,000
          * micros is logged as a value of 1.5.
          */
-        public final void recordAdRevenue(AdValue adValue, String adFormat) {
-                recordPaidEvent(adValue, adFormat);
-        }
-
         public final void recordPaidEvent(AdValue adValue, String adFormat) {
                 Context context = this.context;
                 long microsValue = adValue.getValueMicros();
@@ -879,39 +778,6 @@ public final class AdHelper {
         return false;
     }
 
-    /** Other names callers use for loadAd, loadAds, loadNativeAd, showInsertAd and isInsertLoaded. */
-    public final void setup(int pri, String name) {
-        loadAd(pri, name);
-    }
-
-    public final void load(int pri, String name) {
-        loadAd(pri, name);
-    }
-
-    public final void loadAll(String... names) {
-        loadAds(names);
-    }
-
-    public final void showNativeAd(Activity context, ActionPanelView panel, AdModel.BaseAdModel config, String placementId) {
-        loadNativeAd(context, panel, config, placementId);
-    }
-
-    public final void showBanner(Activity context, ActionPanelView panel, AdModel.BaseAdModel config, String placementId) {
-        loadNativeAd(context, panel, config, placementId);
-    }
-
-    public final void showAd(Activity context, ActionPanelView panel, AdModel.BaseAdModel config, String placementId) {
-        loadNativeAd(context, panel, config, placementId);
-    }
-
-    public final void show(Activity activity, String adName, String placementId, @Nullable InsertAdCallback callback) {
-        showInsertAd(activity, adName, placementId, callback);
-    }
-
-    public final void showAd(Activity activity, String adName, String placementId, @Nullable InsertAdCallback callback) {
-        showInsertAd(activity, adName, placementId, callback);
-    }
-
     /** Runs callback once the interstitial's flow has ended. */
     public final void showAd(Activity activity, String adName, String placementId, ActionCallback callback) {
         showInsertAd(activity, adName, placementId, new InsertAdCallback() {
@@ -920,14 +786,6 @@ public final class AdHelper {
                 callback.onDone();
             }
         });
-    }
-
-    public final boolean hasAd(String name) {
-        return isInsertLoaded(name);
-    }
-
-    public final boolean isReady(String name) {
-        return isInsertLoaded(name);
     }
 
     public final boolean isInsertLoaded(String name){

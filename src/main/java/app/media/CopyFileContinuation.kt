@@ -1,5 +1,6 @@
 package app.media
 
+import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
@@ -41,27 +42,27 @@ class CopyFileContinuation(
         }
         val entry = ScanItem().apply {
             this.deleteTime = timeStamp
-            this.fileSize = fileInfo.fileSize
+            this.size = fileInfo.fileSize
             this.lastModified = fileInfo.lastModified
-            this.filePath = fileInfo.backupFilePath
+            this.protectPath = fileInfo.backupFilePath
             this.originalPath = fileInfo.originalFilePath
             this.fileName = path?.substringAfterLast('/')
             this.mimeType = fileMimeType
             this.fileType = type
         }
         // The id returned by the insert is written back so the entry matches its stored row.
-        entry.id = handler.mediaDao.value.insertItemSuspend(entry)
+        entry.id = handler.restoreDao.insertItemSuspend(entry)
         if (showNotification){
             // The pending record for this path is dropped only when a notification is shown.
             handler.fileInfos.remove(path)
             val listener = handler.connectionListener
             if (listener != null) {
-                val dataStore = NotificationHelper.getInstance(listener as RecoveryApplication)
-                val filePath = entry.filePath
+                val notificationHelper = NotificationHelper.getInstance(listener as RecoveryApplication)
+                val filePath = entry.protectPath
                 val fileType = entry.fileType
                 // Images and videos get a preview layout with a thumbnail
                 val showPreview = Build.VERSION.SDK_INT > 26 && (fileType == 1 || fileType == 2)
-                val context = dataStore.context
+                val context = notificationHelper.context
                 val views: RemoteViews
                 if (showPreview) {
                     views = RemoteViews(context.packageName, 2131558673)
@@ -111,8 +112,8 @@ class CopyFileContinuation(
                     .setContentIntent(activity)
                 // The channel is created before notify, because Android 8.0 and later drop
                 // notifications posted to a missing channel.
-                dataStore.createNotificationChannel(context, 5, "notify_channel_delete_photo")
-                dataStore.notificationManager.notify(1004, builder.build())
+                notificationHelper.createChannel(context, NotificationManager.IMPORTANCE_MAX, "notify_channel_delete_photo")
+                notificationHelper.notificationManager.notify(1004, builder.build())
                 LiveEventBus.get("KEY_DELETE_FILE", Boolean::class.javaObjectType).post(true)
             }
         }

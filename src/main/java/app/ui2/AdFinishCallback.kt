@@ -48,13 +48,13 @@ class AdFinishCallback(@JvmField val target: Any) : com.google.android.gms.ads.F
         CleanActivity.start(activity, activity.optimizeType, 0L)
         // Only optimize type 0 stores 0 under CURRENT_MEMORY.
         if (activity.optimizeType == 0)
-            CacheStore.store.putLong(0L, "CURRENT_MEMORY")
+            CacheStore.storage.putLong(0L, "CURRENT_MEMORY")
         // Finishing after the next screen starts means back navigation does not return here.
         activity.finish()
     }
 
     override fun onPaidEvent(info: RevenueInfo?) {
-        (target as AdHelper).recordAdRevenue(info, "TYPE_OPEN")
+        (target as AdHelper).recordPaidEvent(info, "TYPE_OPEN")
     }
 
     override fun onItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {

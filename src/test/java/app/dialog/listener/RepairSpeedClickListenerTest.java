@@ -50,32 +50,32 @@ public class RepairSpeedClickListenerTest {
     @Test
     public void speedUpIsGrantedOnlyForAnEarnedReward() {
         AdHelper.instance = null;
-        AdHelper.getInstance(RuntimeEnvironment.getApplication()).initialized = true;
+        AdHelper.initInstance(RuntimeEnvironment.getApplication()).initialized = true;
         CleanActivity host = Robolectric.buildActivity(CleanActivity.class).setup().get();
         RepairDialog dialog = new RepairDialog(host);
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
-        float cleaned = CacheStore.mmkv.d();
+        float cleaned = CacheStore.storage.d();
 
         dialog.binding.speedButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, dialog.speedCount);
 
-        String slot = AdHelper.getSpeedRewardName();
+        String slot = AdHelper.getRewardSpeedName();
         FilledReward skipped = new FilledReward();
         dialog.adManager.rewardAds.put(slot, skipped);
         dialog.binding.speedButton.performClick();
         skipped.events.onAdDismissedFullScreenContent();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, dialog.speedCount);
-        assertEquals(cleaned, CacheStore.mmkv.d(), 0f);
+        assertEquals(cleaned, CacheStore.storage.d(), 0f);
 
         FilledReward watched = new FilledReward();
         dialog.adManager.rewardAds.put(slot, watched);
         dialog.binding.speedButton.performClick();
         watched.reward.onUserEarnedReward();
         assertEquals(1, dialog.speedCount);
-        assertEquals(1, CacheStore.mmkv.e(0, "SPEED_COUNT"));
-        assertEquals(cleaned + 50f, CacheStore.mmkv.d(), 0f);
+        assertEquals(1, CacheStore.storage.e(0, "SPEED_COUNT"));
+        assertEquals(cleaned + 50f, CacheStore.storage.d(), 0f);
     }
 }
