@@ -18,8 +18,8 @@ import api.Api;
 import banner.BannerAdFactory;
 import binder.BinderProxy;
 import clients.BaseClient;
-import di.Factory;
-import events.Priority;
+import dagger.internal.Factory;
+import com.google.android.datatransport.Priority;
 import flags.FlagRegistry;
 import futures.PendingResult;
 import com.airbnb.lottie.utils.Utils;
@@ -30,10 +30,10 @@ import app.consent.Logging;
 import app.consent.SequentialToken;
 import app.consent.SinkHandle;
 
-import inject.Provider;
-import jobs.ConfigValueImpl;
-import jobs.SchedulerConfig;
-import jobs.SchedulerConfigImpl;
+import javax.inject.Provider;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.ConfigValueImpl;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfigImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,7 +52,7 @@ import overlay.OverlayManager;
 import com.airbnb.lottie.animation.content.TrimPathContent;
 import telemetry.TelemetryClient;
 import telemetry.TelemetryService;
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.gms.common.internal.Preconditions;
 
 // Serves several roles; state holds whatever object the role in use works on.

@@ -1,14 +1,14 @@
 package app.scheduling;
 
-import jobs.JobStore;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 import java.util.concurrent.Executor;
 
-import backends.BackendRegistry;
-import di.Factory;
-import inject.Provider;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
-import sync.SynchronizationGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * Builds a new EventScheduler on every get(), and pulls each dependency from its provider at that
@@ -18,7 +18,7 @@ public final class EventSchedulerFactory implements Factory {
     public final Provider<Executor> executorProvider;
     public final Provider<BackendRegistry> registryProvider;
 
-    public final Provider<JobStore> storeProvider;
+    public final Provider<WorkScheduler> storeProvider;
 
     public final Provider<EventStore> guardProvider;
 

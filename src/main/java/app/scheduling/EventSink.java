@@ -1,13 +1,13 @@
 package app.scheduling;
 
-import com.applovin.exoplayer2.h1_2;
+import com.google.android.datatransport.TransportScheduleCallback;
 
-import transport.Event;
-import transport.EventContext;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * EventScheduler implements this by queuing the work on an executor.
  */
 public interface EventSink {
-    void schedule(h1_2 callback, Event event, EventContext context);
+    void schedule(TransportScheduleCallback callback, EventInternal event, TransportContext context);
 }

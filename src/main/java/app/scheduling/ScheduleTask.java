@@ -1,7 +1,6 @@
 package app.scheduling;
 
-import com.applovin.exoplayer2.a.x_2;
-import com.applovin.exoplayer2.h1_2;
+import com.google.android.datatransport.TransportScheduleCallback;
 
 import com.google.android.exoplayer2.source.LoadEventInfo;
 import com.google.android.exoplayer2.source.MediaLoadData;
@@ -9,11 +8,11 @@ import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
 import java.util.logging.Logger;
 
-import transport.Event;
-import transport.EventContextImpl;
-import transport.EventImpl;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContextImpl;
+import com.google.android.datatransport.runtime.EventInternalImpl;
 
-import backends.Backend;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 /**
  * Runs one of two jobs chosen by kind. The four slots are cast to that job's types, so the
@@ -44,12 +43,12 @@ public final class ScheduleTask implements Runnable {
         switch (kind) {
             case 0:
                 EventScheduler eventScheduler = (EventScheduler) first;
-                EventContextImpl context = (EventContextImpl) second;
-                h1_2 callback = (h1_2) third;
-                EventImpl event = (EventImpl) fourth;
+                TransportContextImpl context = (TransportContextImpl) second;
+                TransportScheduleCallback callback = (TransportScheduleCallback) third;
+                EventInternalImpl event = (EventInternalImpl) fourth;
                 try {
                     // The backend is looked up by the name carried in the event context.
-                    Backend transportBackend = eventScheduler.registry.get(context.getBackendName());
+                    TransportBackend transportBackend = eventScheduler.registry.get(context.getBackendName());
                     // An unregistered backend name is logged and nothing is dispatched.
                     if (transportBackend == null) {
                         String format = String.format("Transport backend '%s' is not registered", context.getBackendName());
@@ -58,10 +57,10 @@ public final class ScheduleTask implements Runnable {
 
                         new IllegalArgumentException(format);
                     } else {
-                        Event decorated = transportBackend.decorate(event);
+                        EventInternal decorated = transportBackend.decorate(event);
                         // The decorated event, not the original, goes into the dispatcher's
                         // critical section.
-                        eventScheduler.dispatcher.runCriticalSection(new x_2(eventScheduler, context, decorated));
+                        eventScheduler.dispatcher.runCriticalSection(new PersistEventSection(eventScheduler, context, decorated));
                         callback.getClass();
                     }
                 } catch (Exception e) {

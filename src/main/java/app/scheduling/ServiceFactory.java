@@ -21,13 +21,13 @@ import adutil.AdUtils;
 
 import org.json.JSONObject;
 
-import di.Factory;
-import inject.Provider;
-import jobs.PlatformScheduler;
-import jobs.SchedulerConfig;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
-import time.Clock;
-import time.WallClock;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
 
 /**
  * Two roles share the four fields. The first constructor fills them for a_7 and the second for
@@ -48,8 +48,8 @@ public final class ServiceFactory implements Factory, j30 {
     }
 
     public ServiceFactory(Provider contextSource, Provider storeSource, Delegate configSource) {
-        // bridge holds the shared WallClock instance in this role.
-        WallClock clock = WallClock.Holder.INSTANCE;
+        // bridge holds the shared WallTimeClock instance in this role.
+        WallTimeClock clock = WallTimeClock.Holder.INSTANCE;
         contextProvider = contextSource;
         signerProvider = storeSource;
         configProvider = configSource;
@@ -62,7 +62,7 @@ public final class ServiceFactory implements Factory, j30 {
         EventStore store = (EventStore) ((Provider<?>) signerProvider).get();
         SchedulerConfig config = (SchedulerConfig) ((Provider<?>) configProvider).get();
         Clock clock = (Clock) ((Provider<?>) bridge).get();
-        return new PlatformScheduler(context, store, config);
+        return new JobInfoScheduler(context, store, config);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import com.applovin.exoplayer2.ac_2
 import com.game.fast.recycle.master.main.dialog.MessageTipsDialog
-import guard.SyncGuard
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import app.dialog.listener.MessageTipsListener
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
 import app.scan.LargeFileActivity
@@ -14,7 +14,7 @@ import app.release.space.ReleaseSpaceInfoCoroutine
 
 // Shared callback; [c] selects which analytics event [invoke] forwards.
 class g_2(@JvmField val c: Int, @JvmField val d: Any?, @JvmField val e_4: Any?) :
-    com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.CriticalSection, MessageTipsListener {
+    com.applovin.exoplayer2.l.p_2.a_2, SynchronizationGuard.CriticalSection, MessageTipsListener {
     /**
      * Expects d to be a LargeFileActivity and e_4 a List; any other types throw
      * ClassCastException. The screen is put back into its scanning state before the coroutine

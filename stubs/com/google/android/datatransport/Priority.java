@@ -1,5 +1,5 @@
 // Stand-in for datatransport's Priority.
-package events;
+package com.google.android.datatransport;
 
 public enum Priority {
     DEFAULT, VERY_LOW, HIGHEST

@@ -1,5 +1,5 @@
 // Stand-in for datatransport's AutoValue SchedulerConfig.ConfigValue and its builder.
-package jobs;
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import java.util.Set;
 

@@ -1,10 +1,10 @@
 // Stand-in for datatransport's AutoValue TransportContext implementation.
-package transport;
+package com.google.android.datatransport.runtime;
 
-public class EventContextImpl extends EventContext {
+public class TransportContextImpl extends TransportContext {
     private final String backendName;
 
-    public EventContextImpl(String backendName) {
+    public TransportContextImpl(String backendName) {
         this.backendName = backendName;
     }
 

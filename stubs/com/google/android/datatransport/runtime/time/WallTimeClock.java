@@ -1,9 +1,9 @@
 // Stand-in for datatransport's WallTimeClock: a Clock on System.currentTimeMillis(), one shared instance.
-package time;
+package com.google.android.datatransport.runtime.time;
 
-public final class WallClock implements Clock {
+public final class WallTimeClock implements Clock {
     public static final class Holder {
-        public static final WallClock INSTANCE = new WallClock();
+        public static final WallTimeClock INSTANCE = new WallTimeClock();
     }
 
     @Override

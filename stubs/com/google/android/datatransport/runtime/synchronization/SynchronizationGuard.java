@@ -1,5 +1,5 @@
 // Stand-in for datatransport's SynchronizationGuard: runs a critical section under the store's lock.
-package sync;
+package com.google.android.datatransport.runtime.synchronization;
 
 public interface SynchronizationGuard {
     interface CriticalSection {

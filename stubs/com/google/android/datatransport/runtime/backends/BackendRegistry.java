@@ -1,6 +1,6 @@
 // Stand-in for datatransport's BackendRegistry: the backend for a name, null when none is registered (none here).
-package backends;
+package com.google.android.datatransport.runtime.backends;
 
 public interface BackendRegistry {
-    Backend get(String name);
+    TransportBackend get(String name);
 }

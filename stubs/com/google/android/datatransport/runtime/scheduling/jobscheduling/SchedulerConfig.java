@@ -1,5 +1,5 @@
 // Stand-in for datatransport's SchedulerConfig: per-priority delays and flags.
-package jobs;
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import java.util.Set;
 

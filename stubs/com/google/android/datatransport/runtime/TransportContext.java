@@ -1,6 +1,6 @@
 // Stand-in for datatransport's TransportContext: the backend an event goes to.
-package transport;
+package com.google.android.datatransport.runtime;
 
-public abstract class EventContext {
+public abstract class TransportContext {
     public abstract String getBackendName();
 }

@@ -1,5 +1,5 @@
 // Stand-in for datatransport's TransportRuntime (only its class name is used, for a logger).
-package transport;
+package com.google.android.datatransport.runtime;
 
-public final class ReceiverCompat {
+public final class TransportRuntime {
 }

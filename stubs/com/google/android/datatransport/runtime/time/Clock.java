@@ -1,5 +1,5 @@
 // Stand-in for datatransport's Clock: the current time in milliseconds.
-package time;
+package com.google.android.datatransport.runtime.time;
 
 public interface Clock {
     long getTime();

@@ -1,10 +1,10 @@
 // Stand-in for datatransport's AutoValue SchedulerConfig: the clock and the config of each priority.
-package jobs;
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import java.util.Map;
 
-import events.Priority;
-import time.Clock;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public final class SchedulerConfigImpl extends SchedulerConfig {
     public final Clock clock;

@@ -1,5 +1,0 @@
-// Stand-in for datatransport's EventInternal (no member is read here).
-package transport;
-
-public class Event {
-}
