@@ -27,13 +27,13 @@ import com.game.fast.recycle.master.main.ui.base.BaseActivity;
 import com.google.android.gms.tasks.Task;
 import com.lxj.xpopup.core.BasePopupView;
 
-import fetch.FetchContinuation;
+import com.google.firebase.remoteconfig.internal.FetchContinuation;
 
 import app.scan.FreeUpSpaceActivity;
 import app.scan.LargeFileActivity;
 import app.scan.AdActivity2;
 
-import tasks.ResultMapper;
+import com.google.firebase.remoteconfig.ResultMapper;
 
 import app.ui2.AdFinishCallback;
 import app.ui2.AdsInitializer;
@@ -73,7 +73,7 @@ import app.binding.SplashBinding;
 
 import app.ads.AdHelper;
 import app.ads.AdPaidListener;
-import ads.TaskStep;
+import com.google.firebase.remoteconfig.ActivateStep;
 
 import app.scan.ScanActivity;
 
@@ -176,7 +176,7 @@ public class SplashActivity2 extends BaseActivity {
                     Task cacheTask = fetchHandler.fetchedConfigsCache.get();
                     FetchContinuation fetchContinuation = new FetchContinuation(fetchHandler, minimumFetchInterval, headers);
                     Task fetchTask = cacheTask.continueWithTask(fetchHandler.executor, fetchContinuation).onSuccessTask(MoreExecutors.directExecutor(), new ResultMapper(3));
-                    TaskStep activateStep = new TaskStep(remoteConfig, 4);
+                    ActivateStep activateStep = new ActivateStep(remoteConfig, 4);
                     fetchTask.onSuccessTask(remoteConfig.executor, activateStep).addOnCompleteListener(new MultiCallback(configHelper, 0));
 
                     String url = new String(Base64.decode("aHR0cHM6Ly9hZG1pbmFwaS53ZWF0aGVycGx1c2FwcC5jb20vcGlwbC9sYi8="

@@ -46,7 +46,7 @@ public class FirebaseRemoteConfig {
 
     /** Firebase A/B Testing's replaceAllExperiments. */
     public interface AbTesting {
-        void replaceAllExperiments(List<Map<String, String>> experiments) throws app.abtest.ExperimentException;
+        void replaceAllExperiments(List<Map<String, String>> experiments) throws com.google.firebase.abt.AbtException;
     }
 
     /** The fetched experiments as A/B Testing takes them: one string map per experiment. */

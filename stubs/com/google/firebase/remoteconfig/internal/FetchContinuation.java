@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config's fetch step (ConfigFetchHandler's fetch continuation): there is no
 // server, so the fetch completes with no values.
-package fetch;
+package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config's fetch-result mapping step: the fetch gave nothing, so nothing is passed on.
-package tasks;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
