@@ -3,7 +3,7 @@ package app.player
 import android.view.Display
 import app.ads.AdHelper
 import app.scan.LargeFileActivity
-import auth.InstallationToken
+import com.google.firebase.installations.InstallationTokenResult
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
@@ -70,7 +70,7 @@ class DisplayRefreshHandler(@JvmField val owner: Any) : ListenerSet.Event<Any>,
 
     override fun then(o: Any?): Task<Any?> {
         val connection: URLConnection = owner as HttpURLConnection
-        val token = o as InstallationToken
+        val token = o as InstallationTokenResult
         // Attaches the installation auth token to the request, then completes with null.
         connection.setRequestProperty("X-Goog-Firebase-Installations-Auth", token.token)
         return Tasks.forResult(null)

@@ -2,33 +2,33 @@ package app.tracing;
 
 import android.os.Trace;
 
-import if_.c_2;
-import if_.f_2;
-import if_.z_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 
 /**
- * Runs the wrapped component's original f inside an Android trace section named after the
+ * Runs the wrapped component's original factory inside an Android trace section named after the
  * component.
  */
-public final class TracingInterceptor implements f_2 {
+public final class TracingInterceptor implements ComponentFactory {
 
     public final String sectionName;
-    public final c_2 component;
+    public final Component component;
 
-    public TracingInterceptor(String sectionName, c_2 component) {
+    public TracingInterceptor(String sectionName, Component component) {
         this.sectionName = sectionName;
         this.component = component;
     }
 
     @Override
-    public Object a(z_2 chain) {
+    public Object create(ComponentContainer chain) {
         String sectionName = this.sectionName;
-        c_2 component = this.component;
+        Component component = this.component;
         // The finally keeps each beginSection paired with its endSection on this thread, even when
-        // f throws.
+        // the factory throws.
         try {
             Trace.beginSection(sectionName);
-            return component.f.a(chain);
+            return component.factory.create(chain);
         } finally {
             Trace.endSection();
         }

@@ -2,8 +2,8 @@ package app.tracing;
 
 import com.google.firebase.components.ComponentRegistrar;
 
-import if_.c_2;
-import if_.g_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,18 +11,18 @@ import java.util.List;
 /**
  * Order is kept, and unnamed components pass through unchanged.
  */
-public final class TracingRegistrar implements g_2 {
+public final class TracingRegistrar implements ComponentRegistrarProcessor {
 
     @Override
-    public List<c_2<?>> a(ComponentRegistrar registrar) {
-        List<c_2<?>> components = new ArrayList<>();
-        for (c_2<?> component : registrar.getComponents()) {
-            String name = component.a;
+    public List<Component<?>> processRegistrar(ComponentRegistrar registrar) {
+        List<Component<?>> components = new ArrayList<>();
+        for (Component<?> component : registrar.getComponents()) {
+            String name = component.name;
             if (name != null) {
-                // The interceptor holds the original component, so it calls the old f, not the new
+                // The interceptor holds the original component, so it calls the old factory, not the new
                 // copy's.
                 TracingInterceptor interceptor = new TracingInterceptor(name, component);
-                component = new c_2<>(name, component.b, component.c, component.d, component.e, interceptor, component.g);
+                component = new Component<>(name, component.providedInterfaces, component.dependencies, component.instantiation, component.type, interceptor, component.publishedEvents);
             }
             components.add(component);
         }

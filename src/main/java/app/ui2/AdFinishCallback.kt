@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
-import app.abtest.ExperimentException
+import com.google.firebase.abt.AbtException
 import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import app.ads.AdHelper
 import app.clean.CleanActivity
@@ -124,7 +124,7 @@ class AdFinishCallback(@JvmField val target: Any) : com.google.android.gms.ads.F
                     try {
                         tracker.replaceAllExperiments(RemoteConfig.toExperimentList(fetchedConfigs))
                     } catch (e: JSONException) {
-                    } catch (e: ExperimentException) {
+                    } catch (e: AbtException) {
                     }
                 }
             }

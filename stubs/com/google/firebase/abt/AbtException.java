@@ -1,8 +1,8 @@
 // Stand-in for Firebase A/B Testing's AbtException: an experiment list could not be applied.
-package app.abtest;
+package com.google.firebase.abt;
 
-public class ExperimentException extends Exception {
-    public ExperimentException(String message) {
+public class AbtException extends Exception {
+    public AbtException(String message) {
         super(message);
     }
 }

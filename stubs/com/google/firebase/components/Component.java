@@ -1,23 +1,23 @@
-// Stand-in for Firebase's com.google.firebase.components.Component: name a, interfaces b, dependencies c,
-// instantiation d, type e, factory f, published events g.
-package if_;
+// Stand-in for Firebase's com.google.firebase.components.Component: its name, provided interfaces,
+// dependencies, instantiation, type, factory and published events.
+package com.google.firebase.components;
 
-public final class c_2<T> {
-    public final String a;
-    public final Object b;
-    public final Object c;
-    public final int d;
-    public final int e;
-    public final f_2 f;
-    public final Object g;
+public final class Component<T> {
+    public final String name;
+    public final Object providedInterfaces;
+    public final Object dependencies;
+    public final int instantiation;
+    public final int type;
+    public final ComponentFactory factory;
+    public final Object publishedEvents;
 
-    public c_2(String a, Object b, Object c, int d, int e, f_2 f, Object g) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+    public Component(String name, Object providedInterfaces, Object dependencies, int instantiation, int type, ComponentFactory factory, Object publishedEvents) {
+        this.name = name;
+        this.providedInterfaces = providedInterfaces;
+        this.dependencies = dependencies;
+        this.instantiation = instantiation;
+        this.type = type;
+        this.factory = factory;
+        this.publishedEvents = publishedEvents;
     }
 }

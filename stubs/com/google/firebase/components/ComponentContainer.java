@@ -1,5 +1,5 @@
 // Stand-in for Firebase's com.google.firebase.components.ComponentContainer (no member is called here).
-package if_;
+package com.google.firebase.components;
 
-public interface z_2 {
+public interface ComponentContainer {
 }

@@ -1,6 +1,6 @@
-// Stand-in for Firebase's com.google.firebase.components.ComponentFactory: a(container) creates the instance.
-package if_;
+// Stand-in for Firebase's com.google.firebase.components.ComponentFactory: create(container) creates the instance.
+package com.google.firebase.components;
 
-public interface f_2 {
-    Object a(z_2 container);
+public interface ComponentFactory {
+    Object create(ComponentContainer container);
 }

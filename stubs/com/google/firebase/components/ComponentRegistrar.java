@@ -3,8 +3,6 @@ package com.google.firebase.components;
 
 import java.util.List;
 
-import if_.c_2;
-
 public interface ComponentRegistrar {
-    List<c_2<?>> getComponents();
+    List<Component<?>> getComponents();
 }

@@ -1,10 +1,8 @@
-// Stand-in for Firebase's com.google.firebase.components.ComponentRegistrarProcessor: a(registrar) gives the components to register.
-package if_;
-
-import com.google.firebase.components.ComponentRegistrar;
+// Stand-in for Firebase's com.google.firebase.components.ComponentRegistrarProcessor: processRegistrar(registrar) gives the components to register.
+package com.google.firebase.components;
 
 import java.util.List;
 
-public interface g_2 {
-    List<c_2<?>> a(ComponentRegistrar registrar);
+public interface ComponentRegistrarProcessor {
+    List<Component<?>> processRegistrar(ComponentRegistrar registrar);
 }

@@ -1,10 +1,10 @@
 // Stand-in for Firebase Installations' InstallationTokenResult: the auth token.
-package auth;
+package com.google.firebase.installations;
 
-public class InstallationToken {
+public class InstallationTokenResult {
     public final String token;
 
-    public InstallationToken(String token) {
+    public InstallationTokenResult(String token) {
         this.token = token;
     }
 }
