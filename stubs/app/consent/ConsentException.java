@@ -1,7 +1,7 @@
-// Stand-in for UMP's internal exception: an error code and message, given to the app as a ConsentError.
+// Stand-in for UMP's internal exception: an error code and message, given to the app as a FormError.
 package app.consent;
 
-import consent.ConsentError;
+import com.google.android.ump.FormError;
 
 public class ConsentException extends Exception {
     public final int code;
@@ -11,7 +11,7 @@ public class ConsentException extends Exception {
         this.code = code;
     }
 
-    public ConsentError toError() {
-        return new ConsentError(code, getMessage());
+    public FormError toError() {
+        return new FormError(code, getMessage());
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.aj1;
 
 import java.util.concurrent.Executor;
 
-import consent.RequestParameters;
+import com.google.android.ump.ConsentRequestParameters;
 
 public class ConsentRequester {
     public final Context context;
@@ -33,7 +33,7 @@ public class ConsentRequester {
     }
 
     public static final class RequestBuilder {
-        public Object build(Activity activity, RequestParameters parameters) {
+        public Object build(Activity activity, ConsentRequestParameters parameters) {
             return parameters;
         }
     }

@@ -7,22 +7,20 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.aj1;
 import com.google.android.gms.internal.ads.xi2;
 
-import callbacks.FailureCallback;
-import callbacks.SuccessCallback;
-import consent.FailureListener;
-import consent.RequestParameters;
-import consent.SuccessListener;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener;
+import com.google.android.ump.ConsentRequestParameters;
 import util.StatusNames;
 
 public final class ConsentInfoUpdater implements Runnable {
     public final Activity activity;
-    public final FailureListener errorCallback;
-    public final SuccessListener infoCallback;
+    public final OnConsentInfoUpdateFailureListener errorCallback;
+    public final OnConsentInfoUpdateSuccessListener infoCallback;
     public final ConsentRequester requester;
-    public final RequestParameters requestParameters;
+    public final ConsentRequestParameters requestParameters;
 
-    public ConsentInfoUpdater(ConsentRequester requester, Activity activity, RequestParameters requestParameters,
-                              SuccessCallback infoCallback, FailureCallback errorCallback) {
+    public ConsentInfoUpdater(ConsentRequester requester, Activity activity, ConsentRequestParameters requestParameters,
+                              OnConsentInfoUpdateSuccessListener infoCallback, OnConsentInfoUpdateFailureListener errorCallback) {
         this.requester = requester;
         this.activity = activity;
         this.requestParameters = requestParameters;
@@ -33,9 +31,9 @@ public final class ConsentInfoUpdater implements Runnable {
     @Override
     public final void run() {
         Activity activity = this.activity;
-        RequestParameters requestParameters = this.requestParameters;
-        SuccessListener infoCallback = this.infoCallback;
-        FailureListener errorCallback = this.errorCallback;
+        ConsentRequestParameters requestParameters = this.requestParameters;
+        OnConsentInfoUpdateSuccessListener infoCallback = this.infoCallback;
+        OnConsentInfoUpdateFailureListener errorCallback = this.errorCallback;
         ConsentRequester requester = this.requester;
         // Store and handler are read before the try so the failure paths can use the handler.
         PreferenceStore store = requester.store;

@@ -6,10 +6,9 @@ import com.google.android.gms.measurement.internal.zzq;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import callbacks.FailureCallback;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener;
 import common.Checks;
-import consent.ConsentError;
-import consent.FailureListener;
+import com.google.android.ump.FormError;
 import measurement.Flags;
 import measurement.MeasurementFrontend;
 import measurement.MeasurementLog;
@@ -39,9 +38,9 @@ public final class ConsentSettingsTask implements Runnable {
         // kind sends consent settings to the service.
         switch (kind) {
             case 0: {
-                FailureListener payload = (FailureListener) this.payload;
-                ConsentError error = ((ConsentException) target).toError();
-                ((FailureCallback) payload).onFailure(error);
+                OnConsentInfoUpdateFailureListener payload = (OnConsentInfoUpdateFailureListener) this.payload;
+                FormError error = ((ConsentException) target).toError();
+                payload.onConsentInfoUpdateFailure(error);
                 break;
             }
 
@@ -84,7 +83,7 @@ public final class ConsentSettingsTask implements Runnable {
         }
     }
 
-    public ConsentSettingsTask(FailureListener payload, ConsentException target) {
+    public ConsentSettingsTask(OnConsentInfoUpdateFailureListener payload, ConsentException target) {
         this.kind = 0;
         this.payload = payload;
         this.target = target;

@@ -7,10 +7,9 @@ import com.google.android.gms.measurement.internal.zzq;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import callbacks.FailureCallback;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener;
 import common.Checks;
-import consent.ConsentError;
-import consent.FailureListener;
+import com.google.android.ump.FormError;
 import events.Interceptor;
 import measurement.ConsentSettings;
 import measurement.ConsentType;
@@ -44,9 +43,9 @@ public final class ServiceTask implements Runnable {
         // measurementEnabled, and any other value sets the event interceptor.
         switch (kind) {
             case 0: {
-                FailureListener payload = (FailureListener) this.payload;
-                ConsentError error = ((ConsentException) target).toError();
-                ((FailureCallback) payload).onFailure(error);
+                OnConsentInfoUpdateFailureListener payload = (OnConsentInfoUpdateFailureListener) this.payload;
+                FormError error = ((ConsentException) target).toError();
+                payload.onConsentInfoUpdateFailure(error);
                 break;
             }
 
@@ -134,7 +133,7 @@ public final class ServiceTask implements Runnable {
         }
     }
 
-    public ServiceTask(FailureListener payload, ConsentException target) {
+    public ServiceTask(OnConsentInfoUpdateFailureListener payload, ConsentException target) {
         this.kind = 0;
         this.payload = payload;
         this.target = target;

@@ -52,10 +52,10 @@ import app.recycle.core.RemoteShieldCallback;
 
 import app.clean.OptimizeActivity;
 
-import consent.ConsentManager;
+import com.google.android.gms.internal.consent_sdk.ConsentManager;
 import app.consent.ConsentInfoUpdater;
-import consent.ConsentRunner;
-import consent.ConsentProvider;
+import app.consent.ConsentRequester;
+import com.google.android.gms.internal.consent_sdk.ConsentProvider;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -81,7 +81,7 @@ import app.billing.PurchaseListenerAdapter;
 import app.billing.EventBus;
 import androidx.core.content.ContextCompat;
 import com.google.common.util.concurrent.MoreExecutors;
-import consentrequest.RequestParameters;
+import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import lang.LanguageResponseCallback;
 import lang.LanguageState;
@@ -231,7 +231,7 @@ public class SplashActivity2 extends BaseActivity {
                     NotificationHelper.getInstance(this).refresh();
                     this.adManager = AdHelper.getInstance(this);
 
-                    RequestParameters consentParameters = new RequestParameters(new RequestParameters.Builder());
+                    ConsentRequestParameters consentParameters = new ConsentRequestParameters(new ConsentRequestParameters.Builder());
                     ConsentProvider consentHelper = ConsentProvider.get(this);
                     ConsentManager consentManager = consentHelper.getManager();
 
@@ -242,7 +242,7 @@ public class SplashActivity2 extends BaseActivity {
                     synchronized (consentManager.lock) {
                         consentManager.requested = true;
                     }
-                    ConsentRunner runner = consentManager.runner;
+                    ConsentRequester runner = consentManager.runner;
                     runner.executor.execute(new ConsentInfoUpdater(runner, this, consentParameters, consentSuccess, consentFailure));
 
                     EventBus billingClient = EventBus.getInstance(this);

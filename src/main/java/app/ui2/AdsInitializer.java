@@ -6,17 +6,17 @@ import app.ads.AdHelper;
 
 import com.google.android.gms.ads.MobileAds;
 
-import consent.InitCallback;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener;
 
-public final class AdsInitializer implements InitCallback {
+public final class AdsInitializer implements OnConsentInfoUpdateSuccessListener {
     public final SplashActivity2 activity;
 
     public AdsInitializer(SplashActivity2 splashActivity2) {
         this.activity = splashActivity2;
     }
 
-    @Override // consent.InitCallback
-    public final void onAdsReady() {
+    @Override // OnConsentInfoUpdateSuccessListener
+    public final void onConsentInfoUpdateSuccess() {
         SplashActivity2 splashActivity2 = this.activity;
         splashActivity2.getClass();
         AdHelper initInstance = AdHelper.initInstance(splashActivity2);

@@ -1,11 +1,11 @@
 package app.ui2;
 
 import app.main.SplashActivity2;
-import callbacks.FailureCallback;
-import consent.ConsentError;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener;
+import com.google.android.ump.FormError;
 
 /** A failed consent request does not stop the start: ads are set up and the permission check runs, as on success. */
-public final class ConsentFailureListener implements FailureCallback {
+public final class ConsentFailureListener implements OnConsentInfoUpdateFailureListener {
     public final SplashActivity2 activity;
 
     public ConsentFailureListener(SplashActivity2 activity) {
@@ -13,7 +13,7 @@ public final class ConsentFailureListener implements FailureCallback {
     }
 
     @Override
-    public void onFailure(ConsentError error) {
-        new AdsInitializer(activity).onAdsReady();
+    public void onConsentInfoUpdateFailure(FormError error) {
+        new AdsInitializer(activity).onConsentInfoUpdateSuccess();
     }
 }

@@ -26,7 +26,8 @@ import com.lxj.xpopup.core.PopupInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
-import consent.ConsentError;
+import com.google.android.ump.FormError;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener;
 
 import com.google.android.exoplayer2.util.ListenerSet;
 
@@ -34,7 +35,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.cleaner.ui.HomeFragment;
 
-public final class MainMenuClickHandler implements AcknowledgePurchaseResponseListener, callbacks.FailureCallback, com.applovin.exoplayer2.c.i_2.a_2, ListenerSet.Event, OnItemClickListener {
+public final class MainMenuClickHandler implements AcknowledgePurchaseResponseListener, OnConsentInfoUpdateFailureListener, com.applovin.exoplayer2.c.i_2.a_2, ListenerSet.Event, OnItemClickListener {
     public final Object target;
 
     public MainMenuClickHandler(Object target) {
@@ -124,7 +125,7 @@ public final class MainMenuClickHandler implements AcknowledgePurchaseResponseLi
         }
     }
 
-    public final void onFailure(ConsentError resultInfo) {
+    public final void onConsentInfoUpdateFailure(FormError resultInfo) {
         SplashActivity2 splashActivity2 = (SplashActivity2) this.target;
         splashActivity2.getClass();
         String.format("%s: %s", Integer.valueOf(resultInfo.code), resultInfo.message);

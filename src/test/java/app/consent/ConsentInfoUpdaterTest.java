@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ads.AdHelper;
 import app.main.SplashActivity2;
-import consent.ConsentProvider;
+import com.google.android.gms.internal.consent_sdk.ConsentProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsentInfoUpdaterTest {

@@ -3,13 +3,13 @@ package com.google.android.gms.internal.ads;
 
 import app.consent.ConsentInfo;
 import app.consent.ConsentRequester;
-import consent.SuccessListener;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener;
 
 public final class xi2 implements Runnable {
-    private final SuccessListener listener;
+    private final OnConsentInfoUpdateSuccessListener listener;
     private final int kind;
 
-    public xi2(ConsentRequester requester, SuccessListener listener, ConsentInfo info, int kind) {
+    public xi2(ConsentRequester requester, OnConsentInfoUpdateSuccessListener listener, ConsentInfo info, int kind) {
         this.listener = listener;
         this.kind = kind;
     }
@@ -17,7 +17,7 @@ public final class xi2 implements Runnable {
     @Override
     public void run() {
         if (kind == 1) {
-            listener.onAdsReady();
+            listener.onConsentInfoUpdateSuccess();
         }
     }
 }

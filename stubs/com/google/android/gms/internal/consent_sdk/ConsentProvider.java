@@ -1,5 +1,5 @@
 // Stand-in for UMP's UserMessagingPlatform entry: one consent manager per process.
-package consent;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.content.Context;
 

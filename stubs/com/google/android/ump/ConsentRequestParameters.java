@@ -1,8 +1,8 @@
 // Stand-in for UMP's ConsentRequestParameters and its builder (no option is set by the app).
-package consent;
+package com.google.android.ump;
 
-public class RequestParameters {
-    public RequestParameters(Builder builder) {
+public class ConsentRequestParameters {
+    public ConsentRequestParameters(Builder builder) {
     }
 
     public static class Builder {

@@ -1,5 +1,0 @@
-// Stand-in for UMP's OnConsentInfoUpdateSuccessListener as ConsentInfoUpdater's constructor names it.
-package callbacks;
-
-public interface SuccessCallback extends consent.SuccessListener {
-}
