@@ -7,7 +7,7 @@ import com.google.android.gms.measurement.internal.zzq;
 import java.util.concurrent.atomic.AtomicReference;
 
 import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener;
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.ump.FormError;
 import measurement.Flags;
 import measurement.MeasurementFrontend;
@@ -71,7 +71,7 @@ public final class ConsentSettingsTask implements Runnable {
                     break;
                 }
                 try {
-                    Checks.checkNotNull((zzq) parent2);
+                    Preconditions.checkNotNull((zzq) parent2);
                     svc.sendConsentSettings((zzq) parent2);
                     ((ServiceClient) target).afterServiceCall();
                 } catch (RemoteException e) {

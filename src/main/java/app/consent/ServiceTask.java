@@ -8,7 +8,7 @@ import com.google.android.gms.measurement.internal.zzq;
 import java.util.concurrent.atomic.AtomicReference;
 
 import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener;
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.ump.FormError;
 import events.Interceptor;
 import measurement.ConsentSettings;
@@ -60,7 +60,7 @@ public final class ServiceTask implements Runnable {
                 service.checkStarted();
                 // The package name keys the stored consent, so it must be non-empty before
                 // anything is read or written.
-                Checks.checkNotEmpty(settings.c);
+                Preconditions.checkNotEmpty(settings.c);
                 ConsentSettings consent = ConsentSettings.fromString(settings.x);
                 String packageName = settings.c;
                 // Previous consent is read before storing so the change test compares old against
@@ -102,7 +102,7 @@ public final class ServiceTask implements Runnable {
                     break;
                 }
                 try {
-                    Checks.checkNotNull((zzq) parent);
+                    Preconditions.checkNotNull((zzq) parent);
                     svc.sendMeasurementEnabled((zzq) parent);
                     ((ServiceClient) target).afterServiceCall();
                 } catch (RemoteException e) {
@@ -124,7 +124,7 @@ public final class ServiceTask implements Runnable {
                 if (pipeline != null) {
                     Interceptor prev = logger.interceptor;
                     if (pipeline != prev) {
-                        Checks.checkState(prev == null, "EventInterceptor already set.");
+                        Preconditions.checkState(prev == null, "EventInterceptor already set.");
                     }
                 }
                 logger.interceptor = pipeline;
