@@ -7,10 +7,9 @@ import com.google.android.gms.measurement.internal.zzq;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import callbacks.FailureCallback;
-import common.Checks;
-import consent.ConsentError;
-import consent.FailureListener;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.ump.FormError;
 import events.Interceptor;
 import measurement.ConsentSettings;
 import measurement.ConsentType;
@@ -44,9 +43,9 @@ public final class ServiceTask implements Runnable {
         // measurementEnabled, and any other value sets the event interceptor.
         switch (kind) {
             case 0: {
-                FailureListener payload = (FailureListener) this.payload;
-                ConsentError error = ((ConsentException) target).toError();
-                ((FailureCallback) payload).onFailure(error);
+                OnConsentInfoUpdateFailureListener payload = (OnConsentInfoUpdateFailureListener) this.payload;
+                FormError error = ((ConsentException) target).toError();
+                payload.onConsentInfoUpdateFailure(error);
                 break;
             }
 
@@ -61,7 +60,7 @@ public final class ServiceTask implements Runnable {
                 service.checkStarted();
                 // The package name keys the stored consent, so it must be non-empty before
                 // anything is read or written.
-                Checks.checkNotEmpty(settings.c);
+                Preconditions.checkNotEmpty(settings.c);
                 ConsentSettings consent = ConsentSettings.fromString(settings.x);
                 String packageName = settings.c;
                 // Previous consent is read before storing so the change test compares old against
@@ -103,7 +102,7 @@ public final class ServiceTask implements Runnable {
                     break;
                 }
                 try {
-                    Checks.checkNotNull((zzq) parent);
+                    Preconditions.checkNotNull((zzq) parent);
                     svc.sendMeasurementEnabled((zzq) parent);
                     ((ServiceClient) target).afterServiceCall();
                 } catch (RemoteException e) {
@@ -125,7 +124,7 @@ public final class ServiceTask implements Runnable {
                 if (pipeline != null) {
                     Interceptor prev = logger.interceptor;
                     if (pipeline != prev) {
-                        Checks.checkState(prev == null, "EventInterceptor already set.");
+                        Preconditions.checkState(prev == null, "EventInterceptor already set.");
                     }
                 }
                 logger.interceptor = pipeline;
@@ -134,7 +133,7 @@ public final class ServiceTask implements Runnable {
         }
     }
 
-    public ServiceTask(FailureListener payload, ConsentException target) {
+    public ServiceTask(OnConsentInfoUpdateFailureListener payload, ConsentException target) {
         this.kind = 0;
         this.payload = payload;
         this.target = target;

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import com.applovin.exoplayer2.ac_2
 import com.game.fast.recycle.master.main.dialog.MessageTipsDialog
-import guard.SyncGuard
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import app.dialog.listener.MessageTipsListener
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
 import app.scan.LargeFileActivity
@@ -14,7 +14,7 @@ import app.release.space.ReleaseSpaceInfoCoroutine
 
 // Shared callback; [kind] selects which analytics event [invoke] forwards.
 class LargeFileDeleteListener(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val arg: Any?) :
-    com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.CriticalSection, MessageTipsListener {
+    com.applovin.exoplayer2.l.p_2.a_2, SynchronizationGuard.CriticalSection, MessageTipsListener {
     /**
      * Expects target to be a LargeFileActivity and arg a List; any other types throw
      * ClassCastException. The screen is put back into its scanning state before the coroutine
