@@ -11,22 +11,20 @@ import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListe
 public final class AdsInitializer implements OnConsentInfoUpdateSuccessListener {
     public final SplashActivity2 activity;
 
-    public AdsInitializer(SplashActivity2 splashActivity2) {
-        this.activity = splashActivity2;
+    public AdsInitializer(SplashActivity2 activity) {
+        this.activity = activity;
     }
 
     @Override // OnConsentInfoUpdateSuccessListener
     public final void onConsentInfoUpdateSuccess() {
-        SplashActivity2 splashActivity2 = this.activity;
-        splashActivity2.getClass();
-        AdHelper initInstance = AdHelper.initInstance(splashActivity2);
-        initInstance.initialized = true;
+        AdHelper adHelper = AdHelper.initInstance(activity);
+        adHelper.initialized = true;
         try {
-            MobileAds.initialize(initInstance.context);
+            MobileAds.initialize(adHelper.context);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        splashActivity2.requestAd();
-        splashActivity2.checkPermissions();
+        activity.requestAd();
+        activity.checkPermissions();
     }
 }

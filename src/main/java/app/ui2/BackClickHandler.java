@@ -25,26 +25,26 @@ public final class BackClickHandler implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        LifecycleOwner lifecycleOwner = this.owner;
-        switch (i) {
+        int kind = this.kind;
+        LifecycleOwner owner = this.owner;
+        switch (kind) {
             case 0:
-                WebActivity webActivity = (WebActivity) lifecycleOwner;
+                WebActivity webActivity = (WebActivity) owner;
                 webActivity.onBackPressed();
                 return;
             case 1:
-                AppSubDialog appSubDialog = (AppSubDialog) lifecycleOwner;
+                AppSubDialog appSubDialog = (AppSubDialog) owner;
                 appSubDialog.dismiss();
                 return;
             case 2:
-                PreviewActivity previewActivity = (PreviewActivity) lifecycleOwner;
+                PreviewActivity previewActivity = (PreviewActivity) owner;
                 previewActivity.finishAfterTransition();
                 previewActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 previewActivity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                 TrackManager.getInstance().logEventWithParam("notify_act", "notify_act", "close");
                 return;
             default:
-                HomeFragment homeFragment = (HomeFragment) lifecycleOwner;
+                HomeFragment homeFragment = (HomeFragment) owner;
                 homeFragment.activity.onBackPressed();
                 return;
         }

@@ -27,23 +27,21 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.owner;
-        switch (i) {
+        int kind = this.kind;
+        Object owner = this.owner;
+        switch (kind) {
             case 0:
-                SettingsActivity settingsActivity = (SettingsActivity) obj;
+                SettingsActivity settingsActivity = (SettingsActivity) owner;
                 settingsActivity.onBackPressed();
                 return;
             case 1:
-                PreviewActivity previewActivity = (PreviewActivity) obj;
-                previewActivity.getClass();
+                PreviewActivity previewActivity = (PreviewActivity) owner;
                 ScanActivity.start(previewActivity, "photoSimpleType");
                 TrackManager.getInstance().logEventWithParam("notify_act", "notify_act", "click");
                 previewActivity.finish();
                 return;
             default:
-                HomeFragment homeFragment = (HomeFragment) obj;
-                homeFragment.getClass();
+                HomeFragment homeFragment = (HomeFragment) owner;
                 AppSubDialog appSubDialog = new AppSubDialog(homeFragment.activity);
                 appSubDialog.callback = new androidx.core.app.HomeSubscriptionCallback(homeFragment);
                 appSubDialog.popupInfo = new PopupInfo();

@@ -6,17 +6,17 @@ import android.webkit.WebView;
 
 public final class CustomWebChromeClient extends WebChromeClient {
     @Override // android.webkit.WebChromeClient
-    public final void onProgressChanged(WebView webView, int i) {
-        super.onProgressChanged(webView, i);
+    public final void onProgressChanged(WebView webView, int newProgress) {
+        super.onProgressChanged(webView, newProgress);
     }
 
     @Override // android.webkit.WebChromeClient
-    public final void onReceivedIcon(WebView webView, Bitmap bitmap) {
-        super.onReceivedIcon(webView, bitmap);
+    public final void onReceivedIcon(WebView webView, Bitmap icon) {
+        super.onReceivedIcon(webView, icon);
     }
 
     @Override // android.webkit.WebChromeClient
-    public final void onReceivedTitle(WebView webView, String str) {
-        super.onReceivedTitle(webView, str);
+    public final void onReceivedTitle(WebView webView, String title) {
+        super.onReceivedTitle(webView, title);
     }
 }

@@ -22,15 +22,15 @@ public final class DialogClickHandler implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.owner;
-        switch (i) {
+        int kind = this.kind;
+        Object owner = this.owner;
+        switch (kind) {
             case 0:
-                SplashActivity splashActivity = (SplashActivity) obj;
+                SplashActivity splashActivity = (SplashActivity) owner;
                 splashActivity.onBackPressed();
                 return;
             case 1:
-                MessageTipsDialog messageTipsDialog = (MessageTipsDialog) obj;
+                MessageTipsDialog messageTipsDialog = (MessageTipsDialog) owner;
                 MessageTipsListener messageTipsListener = messageTipsDialog.listener;
                 if (messageTipsListener != null) {
                     messageTipsListener.onDismiss(messageTipsDialog);
@@ -38,7 +38,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 }
                 return;
             default:
-                StyledPlayerControlView styledPlayerControlView = (StyledPlayerControlView) obj;
+                StyledPlayerControlView styledPlayerControlView = (StyledPlayerControlView) owner;
                 Player mediaPlayer = styledPlayerControlView.getPlayer();
                 if (mediaPlayer != null && mediaPlayer.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
                     mediaPlayer.setTrackSelectionParameters(mediaPlayer.getTrackSelectionParameters().buildUpon().clearOverridesOfType(com.google.android.exoplayer2.C.TRACK_TYPE_TEXT).setIgnoredTextSelectionFlags(~com.google.android.exoplayer2.C.SELECTION_FLAG_FORCED).build());

@@ -29,16 +29,14 @@ public final class ExitClickHandler implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.owner;
-        switch (i) {
+        int kind = this.kind;
+        Object owner = this.owner;
+        switch (kind) {
             case 0:
-                SettingsActivity settingsActivity = (SettingsActivity) obj;
-                settingsActivity.getClass();
+                SettingsActivity settingsActivity = (SettingsActivity) owner;
                 TrackManager.getInstance().logEvent("exit_click");
-                CacheStore.getInstance().getClass();
+                CacheStore.getInstance();
                 if (CacheStore.storage.getBoolean("IS_RATE", false)) {
-                    CacheStore.getInstance().getClass();
                     if (CacheStore.isFlagSet()) {
                         app.main.AppActions.exitApp(settingsActivity);
                         return;
@@ -46,7 +44,7 @@ public final class ExitClickHandler implements View.OnClickListener {
                     settingsActivity.startActivity(new Intent(settingsActivity, ProgressActivity.class));
                     return;
                 }
-                SingletonManager.getInstance().getClass();
+                SingletonManager.getInstance();
                 ExitDialog exitDialog = new ExitDialog(settingsActivity, true);
                 PopupInfo popupOptions = new PopupInfo();
                 popupOptions.isDismissOnTouchOutside = Boolean.TRUE;
@@ -54,7 +52,7 @@ public final class ExitClickHandler implements View.OnClickListener {
                 exitDialog.show();
                 return;
             default:
-                RubbishFragment rubbishFragment = (RubbishFragment) obj;
+                RubbishFragment rubbishFragment = (RubbishFragment) owner;
                 OptimizeActivity.start(0, rubbishFragment.activity);
                 return;
         }

@@ -43,18 +43,18 @@ public final class MainMenuClickHandler implements AcknowledgePurchaseResponseLi
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         HomeFragment homeFragment = (HomeFragment) this.target;
-        int intValue = ((Integer) homeFragment.gridAdapter.getItem(i)).intValue();
-        if (intValue != 0) {
-            if (intValue != 1) {
-                if (intValue != 2) {
-                    if (intValue != 3) {
-                        if (intValue != 5) {
-                            if (intValue != 7) {
-                                if (intValue != 8) {
-                                    if (intValue == 9) {
-                                        SingletonManager.getInstance().getClass();
+        int viewType = ((Integer) homeFragment.gridAdapter.getItem(position)).intValue();
+        if (viewType != 0) {
+            if (viewType != 1) {
+                if (viewType != 2) {
+                    if (viewType != 3) {
+                        if (viewType != 5) {
+                            if (viewType != 7) {
+                                if (viewType != 8) {
+                                    if (viewType == 9) {
+                                        SingletonManager.getInstance();
                                         FuntionDevDialog funtionDevDialog = new FuntionDevDialog(homeFragment.activity);
                                         PopupInfo popupOptions = new PopupInfo();
                                         Boolean bool = Boolean.TRUE;
@@ -73,11 +73,11 @@ public final class MainMenuClickHandler implements AcknowledgePurchaseResponseLi
                                 TrackManager.getInstance().logEventWithParam("main_click", "main_click", "file_scan");
                             }
                         } else {
-                            SingletonManager.getInstance().getClass();
+                            SingletonManager.getInstance();
                             RepairDialog repairDialog = new RepairDialog(homeFragment.activity);
-                            PopupInfo popupOptions2 = new PopupInfo();
-                            popupOptions2.isDismissOnTouchOutside = Boolean.TRUE;
-                            repairDialog.popupInfo = popupOptions2;
+                            PopupInfo popupOptions = new PopupInfo();
+                            popupOptions.isDismissOnTouchOutside = Boolean.TRUE;
+                            repairDialog.popupInfo = popupOptions;
                             repairDialog.show();
                             TrackManager.getInstance().logEventWithParam("main_click", "main_click", "repair_click");
                         }
@@ -95,15 +95,15 @@ public final class MainMenuClickHandler implements AcknowledgePurchaseResponseLi
                 TrackManager.getInstance().logEventWithParam("main_click", "main_click", "video_scan");
             }
         } else {
-            Activity activity2 = homeFragment.activity;
-            activity2.startActivity(new Intent(activity2, GuideActivity.class));
+            Activity activity = homeFragment.activity;
+            activity.startActivity(new Intent(activity, GuideActivity.class));
             TrackManager.getInstance().logEventWithParam("main_click", "main_click", "picture_scan");
         }
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        ((Player.Listener) obj).onTrackSelectionParametersChanged((TrackSelectionParameters) this.target);
+    public final void invoke(Object listener) {
+        ((Player.Listener) listener).onTrackSelectionParametersChanged((TrackSelectionParameters) this.target);
     }
 
     @Override // com.applovin.exoplayer2.c.i_2.a_2
@@ -127,12 +127,11 @@ public final class MainMenuClickHandler implements AcknowledgePurchaseResponseLi
 
     public final void onConsentInfoUpdateFailure(FormError resultInfo) {
         SplashActivity2 splashActivity2 = (SplashActivity2) this.target;
-        splashActivity2.getClass();
         String.format("%s: %s", Integer.valueOf(resultInfo.code), resultInfo.message);
-        AdHelper initInstance = AdHelper.initInstance(splashActivity2);
-        initInstance.initialized = true;
+        AdHelper adHelper = AdHelper.initInstance(splashActivity2);
+        adHelper.initialized = true;
         try {
-            MobileAds.initialize(initInstance.context);
+            MobileAds.initialize(adHelper.context);
         } catch (Exception e) {
             e.printStackTrace();
         }

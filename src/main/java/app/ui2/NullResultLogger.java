@@ -4,6 +4,6 @@ import org.jdeferred2.DoneCallback;
 
 public final class NullResultLogger implements DoneCallback {
     @Override // org.jdeferred2.DoneCallback
-    public final void onDone(Object obj) {
+    public final void onDone(Object result) {
     }
 }

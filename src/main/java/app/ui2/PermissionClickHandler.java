@@ -21,22 +21,21 @@ public final class PermissionClickHandler implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.owner;
-        switch (i) {
+        int kind = this.kind;
+        Object owner = this.owner;
+        switch (kind) {
             case 0:
-                SplashActivity splashActivity = (SplashActivity) obj;
-                splashActivity.getClass();
+                SplashActivity splashActivity = (SplashActivity) owner;
                 splashActivity.startActivity(new Intent(splashActivity, RecycleBinActivity.class));
                 splashActivity.finish();
                 return;
             case 1:
-                PermissionDialog permissionDialog = (PermissionDialog) obj;
+                PermissionDialog permissionDialog = (PermissionDialog) owner;
                 permissionDialog.dismiss();
                 permissionDialog.callback.onConfirm();
                 return;
             default:
-                GuideActivity guideActivity = (GuideActivity) obj;
+                GuideActivity guideActivity = (GuideActivity) owner;
                 guideActivity.onBackPressed();
                 return;
         }

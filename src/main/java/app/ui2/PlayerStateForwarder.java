@@ -15,9 +15,8 @@ public final class PlayerStateForwarder implements Consumer, com.applovin.exopla
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        Player.Listener listener = (Player.Listener) obj;
-        listener.onTracksChanged(((PlayerState) this.target).trackResult.tracks);
+    public final void invoke(Object listener) {
+        ((Player.Listener) listener).onTracksChanged(((PlayerState) this.target).trackResult.tracks);
     }
 
     @Override // com.applovin.exoplayer2.c.i_2.a_2

@@ -15,8 +15,8 @@ public final class PlayerStateListener implements AdHelper.AdEventHook, Listener
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         PlayerState playerState = (PlayerState) this.target;
-        ((Player.Listener) obj).onPlayerStateChanged(playerState.playWhenReady, playerState.playbackState);
+        ((Player.Listener) listener).onPlayerStateChanged(playerState.playWhenReady, playerState.playbackState);
     }
 }
