@@ -64,13 +64,13 @@ public final class CacheStore {
         return isSubUser();
     }
 
-    public static AdModel decodeAdModel(String str) {
+    public static AdModel decodeAdModel(String encoded) {
         AdModel adModel = null;
         try {
-            // Flag 2 is Base64.NO_WRAP, and the bytes are decoded in the platform charset; null
-            // input or bad Base64 or JSON returns null.
-            String base64Str = new String(Base64.decode(str.getBytes(), 2));
-            adModel = GsonUtils.getGson().fromJson(base64Str, AdModel.class);
+            // The bytes are decoded in the platform charset; null input or bad Base64 or JSON
+            // returns null.
+            String json = new String(Base64.decode(encoded.getBytes(), Base64.NO_WRAP));
+            adModel = GsonUtils.getGson().fromJson(json, AdModel.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

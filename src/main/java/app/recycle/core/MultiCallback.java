@@ -58,7 +58,6 @@ public final class MultiCallback implements OnCompleteListener, com.google.andro
       switch (kind) {
          case 0:
             RemoteConfigManager manager = (RemoteConfigManager)target;
-            manager.getClass();
             // Only a successful fetch is read; a failed one leaves the cached configs untouched.
             if (task.isSuccessful()) {
                com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = manager.remoteConfig;
@@ -70,7 +69,7 @@ public final class MultiCallback implements OnCompleteListener, com.google.andro
                   if (lowerKey.contains("ad_config")) {
                      String adConfig = remoteConfig.getString(key);
                      if (!TextUtils.isEmpty(adConfig)) {
-                        CacheStore.getInstance().getClass();
+                        CacheStore.getInstance();
                         CacheStore.storage.n("AD_CONFIG_KEY", adConfig);
                      }
                      continue;
@@ -79,7 +78,7 @@ public final class MultiCallback implements OnCompleteListener, com.google.andro
                   if (lowerKey.contains("referrer_config")) {
                      String value = remoteConfig.getString(key);
                      if (!value.isEmpty()) {
-                        CacheStore.getInstance().getClass();
+                        CacheStore.getInstance();
                         CacheStore.storage.n("REFERRER_CONFIG", value.toLowerCase());
                      }
                   }

@@ -22,10 +22,10 @@ public final class RemoteAdConfigCallback extends RequestCallback {
     @Override
     public final void onSuccess(Object datas) {
         // A non-String argument throws ClassCastException here, outside the try.
-        String str = (String) datas;
-        if (!TextUtils.isEmpty(str)) {
+        String json = (String) datas;
+        if (!TextUtils.isEmpty(json)) {
             try {
-                RemoteAdBean adBean = new Gson().fromJson(str, RemoteAdBean.class);
+                RemoteAdBean adBean = new Gson().fromJson(json, RemoteAdBean.class);
                 List<RemoteAdBean.Data> dataList = adBean.getData();
                 if (dataList != null && dataList.size() > 0) {
                     // Only the first data entry is read.

@@ -17,10 +17,10 @@ public final class RemoteShieldCallback extends RequestCallback {
     @Override
     public final void onSuccess(Object datas) {
         // A non-String argument throws ClassCastException here, outside the try.
-        String str = (String) datas;
-        if (!TextUtils.isEmpty(str)) {
+        String json = (String) datas;
+        if (!TextUtils.isEmpty(json)) {
             try {
-                RemoteAdShieldCountry shieldCountry = new Gson().fromJson(str, RemoteAdShieldCountry.class);
+                RemoteAdShieldCountry shieldCountry = new Gson().fromJson(json, RemoteAdShieldCountry.class);
                 if (shieldCountry != null) {
                     // Replaced wholesale by the parsed list, which may be null; empty input or a
                     // parse error keeps the previous value.

@@ -20,10 +20,9 @@ public final class TrackManager {
     public TrackManager(Context context) {
         appContext = context.getApplicationContext();
         analytics = FirebaseAnalytics.getInstance(appContext);
-        k2_2 instanceId = analytics.a;
-        instanceId.getClass();
+        k2_2 measurement = analytics.a;
         // Queues a z1_2 with "CHANNEL" and "G_Recycle14" once per constructed instance.
-        instanceId.b(new z1_2(instanceId, null, "CHANNEL", "G_Recycle14", false));
+        measurement.b(new z1_2(measurement, null, "CHANNEL", "G_Recycle14", false));
     }
 
     /**
@@ -48,24 +47,24 @@ public final class TrackManager {
             calendar.setTimeInMillis(firstInstall);
             // Whole days since the epoch in the default time zone are compared, so the install day
             // gives 0, which is not logged, and a year boundary is counted across.
-            long time = (firstInstall + calendar.getTimeZone().getOffset(firstInstall)) / 86400000L;
-            long after = System.currentTimeMillis();
-            calendar.setTimeInMillis(after);
-            long time2 = (after + calendar.getTimeZone().getOffset(after)) / 86400000L;
-            if (after > firstInstall) {
-                long daysSinceInstall = time2 - time;
+            long installDay = (firstInstall + calendar.getTimeZone().getOffset(firstInstall)) / 86400000L;
+            long now = System.currentTimeMillis();
+            calendar.setTimeInMillis(now);
+            long today = (now + calendar.getTimeZone().getOffset(now)) / 86400000L;
+            if (now > firstInstall) {
+                long daysSinceInstall = today - installDay;
                 if (daysSinceInstall > 0) {
                     String when = Long.toString(daysSinceInstall);
                     if (isStart) {
-                        String key2 = "launcher_process";
+                        String key = "launcher_process";
                         // The event name doubles as the parameter key.
-                        getInstance().logEventWithParam(key2, key2, when);
-                        CacheStore.getInstance().getClass();
-                        CacheStore.storage.o(key2, true);
+                        getInstance().logEventWithParam(key, key, when);
+                        CacheStore.getInstance();
+                        CacheStore.storage.o(key, true);
                     } else {
                         String key = "launcher_act";
                         getInstance().logEventWithParam(key, key, when);
-                        CacheStore.getInstance().getClass();
+                        CacheStore.getInstance();
                         CacheStore.storage.o(key, true);
                     }
                 }
@@ -90,9 +89,8 @@ public final class TrackManager {
         // Exceptions are swallowed here, unlike in logEventWithParam.
         try {
             String name = sanitizeEventName(key);
-            k2_2 instanceId = analytics.a;
-            instanceId.getClass();
-            instanceId.b(new y1_2(instanceId, null, name, bundle, false));
+            k2_2 measurement = analytics.a;
+            measurement.b(new y1_2(measurement, null, name, bundle, false));
         } catch (Exception ignored) {
         }
     }
@@ -106,9 +104,8 @@ public final class TrackManager {
         Bundle bundle = new Bundle();
         String name = sanitizeEventName(key);
         bundle.putString(sanitizeEventName(param), value);
-        k2_2 instanceId = analytics.a;
-        instanceId.getClass();
-        instanceId.b(new y1_2(instanceId, null, name, bundle, false));
+        k2_2 measurement = analytics.a;
+        measurement.b(new y1_2(measurement, null, name, bundle, false));
     }
 
 }
