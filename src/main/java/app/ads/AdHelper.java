@@ -308,9 +308,7 @@ public final class AdHelper {
                 }
                 RemoteConfigManager remoteConfigManager = RemoteConfigManager.instance;
                 //计算所有广告的LTV:
-                if (microsValue <= 0L) {
-                        remoteConfigManager.getClass();
-                } else {
+                if (microsValue > 0L) {
                         FirebaseRemoteConfig remoteConfig = remoteConfigManager.remoteConfig;
                         // The daily total is kept only when remote config has at least one key,
                         // because each key acts as a threshold.
@@ -457,7 +455,7 @@ public final class AdHelper {
                     }
                     builder.build().loadAd(adRequest);
             }else {
-                CacheStore.getInstance().getClass();
+                CacheStore.getInstance();
                 if (CacheStore.isSubUser()) {
                     panel.setVisibility(View.GONE);
                 }
@@ -534,7 +532,6 @@ public final class AdHelper {
                                         zzq adSize =
                                                 com.google.android.gms.ads.internal.client.zzq.g0();
                                         mb.n_2 clientFactory = mb.p_2.f.b;
-                                        clientFactory.getClass();
 
                                         k0_2 adManager = (k0_2) (new mb.g_2(clientFactory, context, adSize
                                         , adUnitId, mediationAdapter)).d(context, false);
@@ -634,7 +631,7 @@ public final class AdHelper {
          * @param callback 广告事件的回调接口，用于处理广告显示和失败的情况
          */
     public final void showInsertAd(Activity activity, String adName,String placementId,@Nullable InsertAdCallback callback){
-        CacheStore.getInstance().getClass();
+        CacheStore.getInstance();
         // For subscribers this returns without any callback, and the same happens when no ad is
         // cached. Callers must not wait on the callback to continue.
         if(CacheStore.isSubUser()){
@@ -709,7 +706,7 @@ public final class AdHelper {
 
     public final void showRewardAd(Activity activity,String adName,ActionCallback callback){
 
-        CacheStore.getInstance().getClass();
+        CacheStore.getInstance();
         // The callback runs only through AdCloseListener. It never runs for subscribers or when no
         // rewarded ad is cached, and those cases only start a load.
         if(CacheStore.isSubUser()){
@@ -768,7 +765,7 @@ public final class AdHelper {
         // 2. 如果点击次数超过限制，则跳过广告显示，以避免无效点击
         if (clickCount >= 5)
             return true;
-        CacheStore.getInstance().getClass();
+        CacheStore.getInstance();
         // 3. 如果用户是订阅用户，则跳过广告显示
         if(CacheStore.isSubUser()){
             return true;

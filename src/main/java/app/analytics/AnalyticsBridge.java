@@ -40,17 +40,11 @@ public final class AnalyticsBridge implements q4_2 {
 
     @Override
     public void J(String userId) {
-        k2_2 measurement = this.measurement;
-        // getClass() acts only as a null check, so a null field fails here before any task is
-        // built.
-        measurement.getClass();
         measurement.b(new m1_2(measurement, userId));
     }
 
     @Override
     public void a(String channelKey, String eventName, Bundle bundle) {
-        k2_2 measurement = this.measurement;
-        measurement.getClass();
         measurement.b(new y1_2(measurement, channelKey, eventName, bundle, true));
     }
 
@@ -62,8 +56,6 @@ public final class AnalyticsBridge implements q4_2 {
     @Override
     @Nullable
     public String b0() {
-        k2_2 measurement = this.measurement;
-        measurement.getClass();
         // The posted task writes its result into this holder. q1 gets 50 here, a tenth of the 500
         // the other string getters pass. The result may be null.
         s0_2 holder = new s0_2();
@@ -73,16 +65,12 @@ public final class AnalyticsBridge implements q4_2 {
 
     @Override
     public void c(String session) {
-        k2_2 measurement = this.measurement;
-        measurement.getClass();
         measurement.b(new l1_2(measurement, session));
     }
 
     @Override
     @Nullable
     public String c0() {
-        k2_2 measurement = this.measurement;
-        measurement.getClass();
         // Same holder pattern as b0, but waiting with 500.
         s0_2 holder = new s0_2();
         measurement.b(new s1_2(measurement, holder));
@@ -101,8 +89,6 @@ public final class AnalyticsBridge implements q4_2 {
     @Override
     @Nullable
     public String d0() {
-        k2_2 measurement = this.measurement;
-        measurement.getClass();
         s0_2 holder = new s0_2();
         measurement.b(new r1_2(measurement, holder));
         return holder.q1(500L);
@@ -116,8 +102,6 @@ public final class AnalyticsBridge implements q4_2 {
     @Override
     @Nullable
     public String e0() {
-        k2_2 measurement = this.measurement;
-        measurement.getClass();
         s0_2 holder = new s0_2();
         measurement.b(new o1_2(measurement, holder));
         return holder.q1(500L);
@@ -125,15 +109,11 @@ public final class AnalyticsBridge implements q4_2 {
 
     @Override
     public void f(Bundle bundle) {
-        k2_2 measurement = this.measurement;
-        measurement.getClass();
         measurement.b(new f1_2(measurement, bundle));
     }
 
     @Override
     public void g(String origin, @Nullable String name, @Nullable Bundle bundle) {
-        k2_2 measurement = this.measurement;
-        measurement.getClass();
         measurement.b(new g1_2(measurement, origin, name, bundle));
     }
 }

@@ -318,7 +318,7 @@ public class SplashActivity2 extends BaseActivity {
                     AdHelper helper = AdHelper.initInstance(SplashActivity2.this);
                     String adId = AdHelper.getOpenAdName();
                     SplashAdCallback adCallback = new SplashAdCallback(this);
-                    CacheStore.getInstance().getClass();
+                    CacheStore.getInstance();
                     boolean shown;
                     if (!CacheStore.isAdFree()) {
                         AppOpenAd ad = helper.openAds.get(adId);
