@@ -38,9 +38,9 @@ public final class ConsentSettingsTask implements Runnable {
         // kind sends consent settings to the service.
         switch (kind) {
             case 0: {
-                OnConsentInfoUpdateFailureListener payload = (OnConsentInfoUpdateFailureListener) this.payload;
+                OnConsentInfoUpdateFailureListener listener = (OnConsentInfoUpdateFailureListener) this.payload;
                 FormError error = ((ConsentException) target).toError();
-                payload.onConsentInfoUpdateFailure(error);
+                listener.onConsentInfoUpdateFailure(error);
                 break;
             }
 
@@ -51,8 +51,8 @@ public final class ConsentSettingsTask implements Runnable {
                     // throws, leaving the reference unset.
                     try {
                         AtomicReference sink = (AtomicReference) payload;
-                        Object parent = target;
-                        sink.set(((MeasurementRuntime) ((MeasurementFrontend) parent).runtime).config.getFlagNumber(((MeasurementRuntime) ((MeasurementFrontend) parent).runtime).appInfo().appId(), Flags.SETTINGS_QUERY));
+                        Object frontend = target;
+                        sink.set(((MeasurementRuntime) ((MeasurementFrontend) frontend).runtime).config.getFlagNumber(((MeasurementRuntime) ((MeasurementFrontend) frontend).runtime).appInfo().appId(), Flags.SETTINGS_QUERY));
                     } finally {
                         ((AtomicReference) payload).notify();
                     }
@@ -60,7 +60,7 @@ public final class ConsentSettingsTask implements Runnable {
                 break;
 
             default:
-                Object parent2 = this.payload;
+                Object settings = this.payload;
                 ServiceClient owner = (ServiceClient) target;
                 RemoteService svc = owner.service;
                 // A missing service means the settings are dropped after one error log.
@@ -71,8 +71,8 @@ public final class ConsentSettingsTask implements Runnable {
                     break;
                 }
                 try {
-                    Preconditions.checkNotNull((zzq) parent2);
-                    svc.sendConsentSettings((zzq) parent2);
+                    Preconditions.checkNotNull((zzq) settings);
+                    svc.sendConsentSettings((zzq) settings);
                     ((ServiceClient) target).afterServiceCall();
                 } catch (RemoteException e) {
                     MeasurementLog log = ((MeasurementRuntime) owner.runtime).logger;

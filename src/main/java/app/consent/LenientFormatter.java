@@ -20,20 +20,20 @@ public final class LenientFormatter {
             if (i >= length) {
                 break;
             }
-            Object obj = args[i];
-            if (obj == null) {
-                obj = "null";
+            Object arg = args[i];
+            if (arg == null) {
+                arg = "null";
             } else {
                 try {
-                    obj = obj.toString();
+                    arg = arg.toString();
                 } catch (Exception e) {
-                    String concat = obj.getClass().getName() + "@"
-                            + Integer.toHexString(System.identityHashCode(obj));
-                    Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(concat), e);
-                    obj = "<" + concat + " threw " + e.getClass().getName() + ">";
+                    String objectToString = arg.getClass().getName() + "@"
+                            + Integer.toHexString(System.identityHashCode(arg));
+                    Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(objectToString), e);
+                    arg = "<" + objectToString + " threw " + e.getClass().getName() + ">";
                 }
             }
-            args[i] = obj;
+            args[i] = arg;
             i++;
         }
         // Sixteen characters per argument is only a capacity guess; the builder grows if needed.
@@ -48,13 +48,13 @@ public final class LenientFormatter {
             }
             // Placeholders beyond the argument count stay as literal "%s". Example: ("a%sb%s", 1)
             // gives "a1b%s".
-            int indexOf = template.indexOf("%s", start);
-            if (indexOf == -1) {
+            int placeholderStart = template.indexOf("%s", start);
+            if (placeholderStart == -1) {
                 break;
             }
-            builder.append(template, start, indexOf);
+            builder.append(template, start, placeholderStart);
             builder.append(args[argIndex]);
-            start = indexOf + 2;
+            start = placeholderStart + 2;
             argIndex++;
         }
         builder.append(template, start, template.length());

@@ -63,15 +63,15 @@ public final class ResultTask implements Runnable {
                     retryThread.retryCount = 0;
                     retryThread.quit();
                 } else {
-                    RetryThread retryThread2 = (RetryThread) target;
+                    RetryThread retryThread = (RetryThread) target;
                     if (!(result instanceof String)) {
                         // Incrementing keeps RetryCallback's maxRetries limit in force.
-                        retryThread2.retryCount++;
-                        retryThread2.handler.sendEmptyMessageDelayed(1, retryThread2.retryDelay);
+                        retryThread.retryCount++;
+                        retryThread.handler.sendEmptyMessageDelayed(1, retryThread.retryDelay);
                         return;
                     }
-                    retryThread2.retryCount = 0;
-                    retryThread2.quit();
+                    retryThread.retryCount = 0;
+                    retryThread.quit();
                     ReferrerStatus.result = (String) result;
                 }
                 ReferrerStatus.statusCode = 200;

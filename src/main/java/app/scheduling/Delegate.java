@@ -185,8 +185,8 @@ public final class Delegate implements Factory, BannerAdFactory, SequenceableLoa
         ((AtomicReference) this.state).set(sequentialToken);
     }
 
-    public Delegate(Object obj) {
-        this.state = obj;
+    public Delegate(Object state) {
+        this.state = state;
     }
 
     /**
@@ -293,10 +293,10 @@ public final class Delegate implements Factory, BannerAdFactory, SequenceableLoa
     }
 
     @Override
-    public final void reevaluateBuffer(long j) {
+    public final void reevaluateBuffer(long positionUs) {
         SequenceableLoader[] loaders = (SequenceableLoader[]) this.state;
         for (SequenceableLoader loader : loaders) {
-            loader.reevaluateBuffer(j);
+            loader.reevaluateBuffer(positionUs);
         }
     }
 
@@ -305,22 +305,22 @@ public final class Delegate implements Factory, BannerAdFactory, SequenceableLoa
      * minimum each round. Returns true if any round made progress.
      */
     @Override
-    public final boolean continueLoading(long j) {
+    public final boolean continueLoading(long positionUs) {
         SequenceableLoader[] loaders = (SequenceableLoader[]) this.state;
         boolean anyLoading = false;
-        long cFramePosition;
+        long nextLoadPositionUs;
         while (true) {
-            cFramePosition = getNextLoadPositionUs();
-            if (cFramePosition == Long.MIN_VALUE) {
+            nextLoadPositionUs = getNextLoadPositionUs();
+            if (nextLoadPositionUs == Long.MIN_VALUE) {
                 break;
             }
             boolean progressed = false;
             for (SequenceableLoader loader : loaders) {
                 long loaderPosition = loader.getNextLoadPositionUs();
                 // Advance loaders at the overall minimum or already behind the given position.
-                if (loaderPosition == cFramePosition
-                        || (loaderPosition != Long.MIN_VALUE && loaderPosition <= j)) {
-                    progressed |= loader.continueLoading(j);
+                if (loaderPosition == nextLoadPositionUs
+                        || (loaderPosition != Long.MIN_VALUE && loaderPosition <= positionUs)) {
+                    progressed |= loader.continueLoading(positionUs);
                 }
             }
             anyLoading |= progressed;

@@ -54,8 +54,6 @@ public final class ScheduleTask implements Runnable {
                         String format = String.format("Transport backend '%s' is not registered", context.getBackendName());
                         EventScheduler.LOG.warning(format);
                         callback.getClass();
-
-                        new IllegalArgumentException(format);
                     } else {
                         EventInternal decorated = transportBackend.decorate(event);
                         // The decorated event, not the original, goes into the dispatcher's

@@ -19,12 +19,12 @@ public final class GMAAdsError extends j_2 {
     /**
      * With no message given, the error code defaults to SCAR_NOT_PRESENT.
      */
-    public GMAAdsError(Object... objArr) {
-        super(c_2.SCAR_NOT_PRESENT, null, objArr);
+    public GMAAdsError(Object... args) {
+        super(c_2.SCAR_NOT_PRESENT, null, args);
     }
 
-    public GMAAdsError(c_2 errorCode, String str, Object... objArr) {
-        super(errorCode, str, objArr);
+    public GMAAdsError(c_2 errorCode, String message, Object... args) {
+        super(errorCode, message, args);
     }
 
     /**
