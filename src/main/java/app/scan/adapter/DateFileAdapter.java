@@ -58,8 +58,8 @@ public final class DateFileAdapter extends BaseQuickAdapter implements Selectabl
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, Object obj) {
-        ScanItem file      = (ScanItem) obj;
+    public void convert(@NonNull BaseViewHolder holder, Object item) {
+        ScanItem file      = (ScanItem) item;
         String   filePath  = file.protectPath;
         String   fileName  = file.fileName;
         long     fileSize  = file.size;

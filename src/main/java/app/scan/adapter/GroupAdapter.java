@@ -29,8 +29,8 @@ public final class GroupAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, Object obj) {
-        List<ScanFileBean> list = (List<ScanFileBean>) obj;
+    public void convert(@NonNull BaseViewHolder holder, Object item) {
+        List<ScanFileBean> list = (List<ScanFileBean>) item;
         // Audio groups show only a count and a name, without thumbnails.
         if (list.get(0).getFileType().equals("audioType")) {
             holder.setGone(R.id.ll_fold_thumb_group, true);
@@ -100,7 +100,6 @@ public final class GroupAdapter extends BaseQuickAdapter {
     public final void loadThumbnail(ImageView imageView, ScanFileBean scanFileBean) {
         String fileType = scanFileBean.getFileType();
         // A null file type throws NullPointerException here.
-        fileType.getClass();
         switch (fileType) {
             case "photoSimpleType":
             case "photoSuperType":

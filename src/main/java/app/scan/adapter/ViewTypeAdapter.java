@@ -23,9 +23,9 @@ public final class ViewTypeAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void convert(@NonNull BaseViewHolder baseViewHolder, Object obj) {
-        Integer viewType = (Integer) obj;
-        View view = baseViewHolder.itemView;
+    public final void convert(@NonNull BaseViewHolder holder, Object item) {
+        Integer viewType = (Integer) item;
+        View view = holder.itemView;
         // Only a MainItemView receives the type; any other item view is left as it is.
         if (view instanceof MainItemView) {
             ((MainItemView) view).setViewType(viewType);

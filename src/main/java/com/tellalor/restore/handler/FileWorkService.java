@@ -225,10 +225,10 @@ public abstract class FileWorkService extends Service {
                         // A path dropped in between is left out.
                         if (!openedFiles.isEmpty()) {
                             ArrayList openedInfos = new ArrayList();
-                            Iterator it2 = openedFiles.iterator();
-                            while (it2.hasNext()) {
+                            Iterator openedIterator = openedFiles.iterator();
+                            while (openedIterator.hasNext()) {
                                 ProtectFileInfo info = this.service.protectFiles
-                                        .get((String) it2.next());
+                                        .get((String) openedIterator.next());
                                 if (info != null) {
                                     openedInfos.add(info);
                                 }
