@@ -40,10 +40,10 @@ public final class LenientFormatter {
         StringBuilder builder = new StringBuilder(template.length() + (args.length * 16));
         int argIndex = 0;
         int start = 0;
-        int length2;
+        int argCount;
         while (true) {
-            length2 = args.length;
-            if (argIndex >= length2) {
+            argCount = args.length;
+            if (argIndex >= argCount) {
                 break;
             }
             // Placeholders beyond the argument count stay as literal "%s". Example: ("a%sb%s", 1)
@@ -60,7 +60,7 @@ public final class LenientFormatter {
         builder.append(template, start, template.length());
         // Leftover arguments are appended in brackets. Example: ("x=%s", 1, 2, 3) gives "x=1 [2,
         // 3]".
-        if (argIndex < length2) {
+        if (argIndex < argCount) {
             builder.append(" [");
             builder.append(args[argIndex]);
             for (int j = argIndex + 1; j < args.length; j++) {

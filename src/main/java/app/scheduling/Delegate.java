@@ -174,9 +174,9 @@ public final class Delegate implements Factory, BannerAdFactory, SequenceableLoa
                 parcel.recycle();
             }
             taskCompletionSource.setResult(null);
-        } catch (Throwable th) {
+        } catch (Throwable throwable) {
             // Rethrows any throwable unchanged, checked ones included, without wrapping.
-            throw rethrow(th);
+            throw rethrow(throwable);
         }
     }
 

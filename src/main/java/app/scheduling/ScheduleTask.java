@@ -51,8 +51,8 @@ public final class ScheduleTask implements Runnable {
                     TransportBackend transportBackend = eventScheduler.registry.get(context.getBackendName());
                     // An unregistered backend name is logged and nothing is dispatched.
                     if (transportBackend == null) {
-                        String format = String.format("Transport backend '%s' is not registered", context.getBackendName());
-                        EventScheduler.LOG.warning(format);
+                        String message = String.format("Transport backend '%s' is not registered", context.getBackendName());
+                        EventScheduler.LOG.warning(message);
                         callback.getClass();
                     } else {
                         EventInternal decorated = transportBackend.decorate(event);
