@@ -134,7 +134,7 @@ class AdFinishCallback(@JvmField val target: Any) : com.google.android.gms.ads.F
         return success
     }
 
-    override fun onPostMessage(view: WebView, data: WebMessage, uri: Uri, z: Boolean, replyProxy: ReplyProxy) {
-        (target as WebViewBridgeInterface).onHandleCallback(view, data, uri, z, replyProxy)
+    override fun onPostMessage(view: WebView, data: WebMessage, uri: Uri, isMainFrame: Boolean, replyProxy: ReplyProxy) {
+        (target as WebViewBridgeInterface).onHandleCallback(view, data, uri, isMainFrame, replyProxy)
     }
 }

@@ -57,9 +57,9 @@ public final class MainMenuClickHandler implements AcknowledgePurchaseResponseLi
                                         SingletonManager.getInstance();
                                         FuntionDevDialog funtionDevDialog = new FuntionDevDialog(homeFragment.activity);
                                         PopupInfo popupOptions = new PopupInfo();
-                                        Boolean bool = Boolean.TRUE;
-                                        popupOptions.isDismissOnBackPressed = bool;
-                                        popupOptions.isDismissOnTouchOutside = bool;
+                                        Boolean enabled = Boolean.TRUE;
+                                        popupOptions.isDismissOnBackPressed = enabled;
+                                        popupOptions.isDismissOnTouchOutside = enabled;
                                         funtionDevDialog.popupInfo = popupOptions;
                                         funtionDevDialog.show();
                                         TrackManager.getInstance().logEventWithParam("main_click", "main_click", "SMS_recovery");
