@@ -18,8 +18,8 @@ public final class ViewTypeAdapter extends BaseQuickAdapter {
     /**
      * Each data item must be an Integer view type, or binding throws ClassCastException.
      */
-    public ViewTypeAdapter(ArrayList arrayList) {
-        super(0, arrayList);
+    public ViewTypeAdapter(ArrayList viewTypes) {
+        super(0, viewTypes);
     }
 
     @Override

@@ -63,7 +63,6 @@ public abstract class FileWorkService extends Service {
         try {
             this.replyMessenger.send(reply);
         } catch (RemoteException e) {
-            e.toString();
             e.printStackTrace();
         }
     }
