@@ -266,7 +266,6 @@ public final class AdHelper {
          * micros is logged as a value of 1.5.
          */
         public final void recordPaidEvent(AdValue adValue, String adFormat) {
-                Context context = this.context;
                 long microsValue = adValue.getValueMicros();
                 String currency = adValue.getCurrencyCode();
                 Bundle params = new Bundle();
@@ -497,12 +496,10 @@ public final class AdHelper {
                                 if (openAds.get(baseAdModel.getAdName()) == null
                                         || (((System.currentTimeMillis() - lastTime) > cacheTimeMillis))) {
 
-                                    AdRequest adRequest = this.adRequest;
 
                                     AppOpenLoadCallback loadCallback =
                                             new AppOpenLoadCallback(this, baseAdModel);
                                     String adUnitId = baseAdModel.getAdId();
-                                    Context context = this.context;
                                     Preconditions.checkNotNull(context,
                                             "Context cannot be null.");
                                     Preconditions.checkNotNull(adUnitId,
