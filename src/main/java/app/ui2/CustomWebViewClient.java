@@ -1,6 +1,5 @@
 package app.ui2;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -59,10 +58,9 @@ public final class CustomWebViewClient extends WebViewClient {
             return true;
         }
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
-        Context context = this.activity;
-        boolean canOpen = context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0;
+        boolean canOpen = activity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0;
         if (canOpen) {
-            context.startActivity(intent);
+            activity.startActivity(intent);
         }
         return true;
     }

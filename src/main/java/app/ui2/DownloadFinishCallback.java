@@ -7,14 +7,13 @@ import app.ads.AdHelper;
 public final class DownloadFinishCallback implements AdHelper.ActionCallback {
     public final MediaPlayerActivity activity;
 
-    public DownloadFinishCallback(MediaPlayerActivity mediaPlayerActivity) {
-        this.activity = mediaPlayerActivity;
+    public DownloadFinishCallback(MediaPlayerActivity activity) {
+        this.activity = activity;
     }
 
     @Override // app.ads.AdHelper.ActionCallback
     public final void onDone() {
-        MediaPlayerActivity mediaPlayerActivity = this.activity;
-        mediaPlayerActivity.fetchMedia();
-        mediaPlayerActivity.navigateOnResume = true;
+        activity.fetchMedia();
+        activity.navigateOnResume = true;
     }
 }
