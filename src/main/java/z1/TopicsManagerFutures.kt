@@ -14,14 +14,14 @@ import kotlinx.coroutines.guava.asListenableFuture
 abstract class TopicsManagerFutures {
   class Api33Ext4JavaImpl(manager: TopicsManagerImplCommon) : TopicsManagerFutures() {
     @JvmField
-    val a: TopicsManager = manager
+    val topicsManager: TopicsManager = manager
 
     @RequiresPermission("android.permission.ACCESS_ADSERVICES_TOPICS")
     fun getTopicsAsync(request: GetTopicsRequest): ListenableFuture<GetTopicsResponse> {
       // The Deferred comes from a new scope on the Main dispatcher and is passed to asListenableFuture.
       // Nothing shown here cancels that scope.
       return CoroutineScope(Dispatchers.Main).async {
-          a.getTopics(request)
+          topicsManager.getTopics(request)
       }.asListenableFuture()
     }
   }

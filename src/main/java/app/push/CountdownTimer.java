@@ -42,9 +42,9 @@ public abstract class CountdownTimer {
         } else {
             // elapsedRealtime keeps counting through deep sleep and ignores wall-clock changes.
             stopTimeMillis = SystemClock.elapsedRealtime() + millisInFuture;
-            Message m = handler.obtainMessage(1);
+            Message message = handler.obtainMessage(1);
             // The first tick is posted immediately and the handler reschedules from there.
-            handler.sendMessage(m);
+            handler.sendMessage(message);
         }
     }
 
