@@ -266,7 +266,6 @@ public final class AdHelper {
          * micros is logged as a value of 1.5.
          */
         public final void recordPaidEvent(AdValue adValue, String adFormat) {
-                Context context = this.context;
                 long microsValue = adValue.getValueMicros();
                 String currency = adValue.getCurrencyCode();
                 Bundle params = new Bundle();
@@ -308,9 +307,7 @@ public final class AdHelper {
                 }
                 RemoteConfigManager remoteConfigManager = RemoteConfigManager.instance;
                 //计算所有广告的LTV:
-                if (microsValue <= 0L) {
-                        remoteConfigManager.getClass();
-                } else {
+                if (microsValue > 0L) {
                         FirebaseRemoteConfig remoteConfig = remoteConfigManager.remoteConfig;
                         // The daily total is kept only when remote config has at least one key,
                         // because each key acts as a threshold.
@@ -457,7 +454,7 @@ public final class AdHelper {
                     }
                     builder.build().loadAd(adRequest);
             }else {
-                CacheStore.getInstance().getClass();
+                CacheStore.getInstance();
                 if (CacheStore.isSubUser()) {
                     panel.setVisibility(View.GONE);
                 }
@@ -499,12 +496,10 @@ public final class AdHelper {
                                 if (openAds.get(baseAdModel.getAdName()) == null
                                         || (((System.currentTimeMillis() - lastTime) > cacheTimeMillis))) {
 
-                                    AdRequest adRequest = this.adRequest;
 
                                     AppOpenLoadCallback loadCallback =
                                             new AppOpenLoadCallback(this, baseAdModel);
                                     String adUnitId = baseAdModel.getAdId();
-                                    Context context = this.context;
                                     Preconditions.checkNotNull(context,
                                             "Context cannot be null.");
                                     Preconditions.checkNotNull(adUnitId,
@@ -534,7 +529,6 @@ public final class AdHelper {
                                         zzq adSize =
                                                 com.google.android.gms.ads.internal.client.zzq.g0();
                                         mb.n_2 clientFactory = mb.p_2.f.b;
-                                        clientFactory.getClass();
 
                                         k0_2 adManager = (k0_2) (new mb.g_2(clientFactory, context, adSize
                                         , adUnitId, mediationAdapter)).d(context, false);
@@ -634,7 +628,7 @@ public final class AdHelper {
          * @param callback 广告事件的回调接口，用于处理广告显示和失败的情况
          */
     public final void showInsertAd(Activity activity, String adName,String placementId,@Nullable InsertAdCallback callback){
-        CacheStore.getInstance().getClass();
+        CacheStore.getInstance();
         // For subscribers this returns without any callback, and the same happens when no ad is
         // cached. Callers must not wait on the callback to continue.
         if(CacheStore.isSubUser()){
@@ -709,7 +703,7 @@ public final class AdHelper {
 
     public final void showRewardAd(Activity activity,String adName,ActionCallback callback){
 
-        CacheStore.getInstance().getClass();
+        CacheStore.getInstance();
         // The callback runs only through AdCloseListener. It never runs for subscribers or when no
         // rewarded ad is cached, and those cases only start a load.
         if(CacheStore.isSubUser()){
@@ -768,7 +762,7 @@ public final class AdHelper {
         // 2. 如果点击次数超过限制，则跳过广告显示，以避免无效点击
         if (clickCount >= 5)
             return true;
-        CacheStore.getInstance().getClass();
+        CacheStore.getInstance();
         // 3. 如果用户是订阅用户，则跳过广告显示
         if(CacheStore.isSubUser()){
             return true;

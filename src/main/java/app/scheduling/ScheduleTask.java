@@ -51,11 +51,9 @@ public final class ScheduleTask implements Runnable {
                     TransportBackend transportBackend = eventScheduler.registry.get(context.getBackendName());
                     // An unregistered backend name is logged and nothing is dispatched.
                     if (transportBackend == null) {
-                        String format = String.format("Transport backend '%s' is not registered", context.getBackendName());
-                        EventScheduler.LOG.warning(format);
+                        String message = String.format("Transport backend '%s' is not registered", context.getBackendName());
+                        EventScheduler.LOG.warning(message);
                         callback.getClass();
-
-                        new IllegalArgumentException(format);
                     } else {
                         EventInternal decorated = transportBackend.decorate(event);
                         // The decorated event, not the original, goes into the dispatcher's

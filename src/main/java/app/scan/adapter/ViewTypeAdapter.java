@@ -18,14 +18,14 @@ public final class ViewTypeAdapter extends BaseQuickAdapter {
     /**
      * Each data item must be an Integer view type, or binding throws ClassCastException.
      */
-    public ViewTypeAdapter(ArrayList arrayList) {
-        super(0, arrayList);
+    public ViewTypeAdapter(ArrayList viewTypes) {
+        super(0, viewTypes);
     }
 
     @Override
-    public final void convert(@NonNull BaseViewHolder baseViewHolder, Object obj) {
-        Integer viewType = (Integer) obj;
-        View view = baseViewHolder.itemView;
+    public final void convert(@NonNull BaseViewHolder holder, Object item) {
+        Integer viewType = (Integer) item;
+        View view = holder.itemView;
         // Only a MainItemView receives the type; any other item view is left as it is.
         if (view instanceof MainItemView) {
             ((MainItemView) view).setViewType(viewType);
